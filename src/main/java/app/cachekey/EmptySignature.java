@@ -1,0 +1,23 @@
+package app.cachekey;
+
+import java.security.MessageDigest;
+
+import cachekey.HttpConnection;
+
+public final class EmptySignature implements HttpConnection {
+    public static final EmptySignature INSTANCE;
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    public String toString() {
+        return "EmptySignature";
+    }
+
+    static {
+        // The single shared instance.
+        EmptySignature emptySignature = new EmptySignature();
+        INSTANCE = emptySignature;
+    }
+}

@@ -1,0 +1,50 @@
+package app.cachekey;
+
+import util.Preconditions;
+
+import java.security.MessageDigest;
+
+import cachekey.HttpConnection;
+
+public final class ObjectKey implements HttpConnection {
+    public final Object object;
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // The digest uses toString(), so objects with equal strings give the same disk key even
+        // when equals differs.
+        String string = this.object.toString();
+        byte[] bytes = (byte[]) string.getBytes(HttpConnection.CHARSET);
+        messageDigest.update(bytes);
+    }
+
+    public ObjectKey(Object object) {
+        // Null is rejected here, so equals, hashCode and the digest never see a null object.
+        Preconditions.checkNotNull(object,"Argument must not be null");
+        this.object = object;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean result;
+        if (!(o instanceof ObjectKey)) {
+            return false;
+        }
+        boolean same = this.object.equals((Object) ((ObjectKey)o).object);
+        if (!same) {
+            result = false;
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+    public int hashCode() {
+        return this.object.hashCode();
+    }
+
+    public String toString() {
+        return "ObjectKey{object=" + this.object + "}";
+    }
+}

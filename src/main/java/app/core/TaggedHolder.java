@@ -1,0 +1,597 @@
+package app.core;
+
+import activityresult.RegistryOwner;
+import activityresult.ResultCallback;
+import activityresult.ResultData;
+
+import android.content.ClipDescription;
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.view.menu.z_2;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import clients.ClientConfig;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.appx.core.adapter.MaterialAdapter;
+import com.appx.core.fragment.MaterialFragment;
+import com.appx.core.fragment.ResultHostFragment;
+import com.appx.core.fragment.YoutubeFragment;
+import com.appx.core.model.MaterialResponse;
+import com.facebook.FacebookException;
+import com.facebook.internal.E_2;
+import com.facebook.internal.O_2;
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
+
+import common.AppEvent;
+import common.AppKey;
+import common.EventsState;
+import common.PersistedEvents;
+
+import compat.PlatformContentInfo;
+
+import components.ComponentFactory;
+
+import content.CompatContentInfo;
+
+import dispatch.TaggedCallback;
+
+import functions.Mapper;
+
+import http.RawResponse;
+import http.Route;
+import http.Url;
+
+import httpcall.CallFuture;
+import httpcall.HttpCall;
+import httpcall.HttpResponse;
+import httpcall.PendingCall;
+import httpcall.ResponseAdapter;
+import httpcall.ResponseCallback;
+
+import identity.DeviceIdentity;
+
+import imaging.KeyUpdater;
+
+import likeaction.ControllerCallback;
+import likeaction.LikeController;
+import likeaction.ResultHandler;
+
+import loaders.AssetFetcherSource;
+import loaders.ContextLoader;
+import loaders.DelegatingLoader;
+import loaders.Loader;
+import loaders.LoaderCache;
+import loaders.LoaderFactory;
+import loaders.MultiLoaderFactory;
+import loaders.SourceLoader;
+import loaders.UriFetcherSource;
+
+import logging.AppLogger;
+
+import managers.ManagerFragment;
+import managers.TreeNode;
+
+import pdfsource.DocumentSource;
+
+import providers.QueryClient;
+
+import quota.QuotaState;
+
+import requests.RequestSpec;
+
+import requestutil.RequestUtils;
+
+import sdk.Sdk;
+import sdk.SdkConfig;
+
+import shield.CrashShield;
+
+import transport.Creator;
+
+import viewcommands.ViewCommand;
+
+import wiring.Bindings;
+import wiring.BoundService;
+import wiring.ClientHolder;
+import wiring.SourceModule;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds a single payload whose meaning depends on {@code kind}; each implemented callback
+ * interprets the payload for the kind it was created with.
+ */
+public final class TaggedHolder implements ControllerCallback, ResponseAdapter, Creator, ComponentFactory,
+        LoaderFactory, AssetFetcherSource, UriFetcherSource, DocumentSource, KeyUpdater, QueryClient, TreeNode,
+        z_2, Mapper, ViewCommand, ResultCallback, ResponseCallback {
+
+    /**
+     * Picks the type every method casts payload to; calling a method meant for another kind fails
+     * with ClassCastException.
+     */
+    public final int kind;
+    /**
+     * Not final, but only the constructors shown here assign it.
+     */
+    public Object payload;
+
+    /**
+     * Payload stays null and the boolean is not stored, so only methods that tolerate a null
+     * payload, such as close, query and toString, work on this holder.
+     */
+    public TaggedHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assets, String path) {
+        return new com.bumptech.glide.load.data.j_2(assets, path, 0);
+    }
+
+    @Override
+    public boolean onOpenSubMenu(androidx.appcompat.view.menu.o_2 subMenu) {
+        // Without a window callback nothing is notified, yet the submenu is still reported as
+        // handled.
+        Window.Callback callback = ((androidx.appcompat.app.C_2) payload).l.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, subMenu);
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        int kind = this.kind;
+        // Only kind 16 adds the fragment to the description; every other kind uses the plain
+        // object form.
+        if (kind == 16) {
+            String owner = super.toString();
+            return owner + "{fragment=" + ((ManagerFragment) payload) + "}";
+        }
+        return super.toString();
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2(
+                (ContentResolver) payload, uri, 1);
+    }
+    @Override
+    public void close() {
+        // Null when no provider matched the Uri in the constructor; release is then skipped.
+        ContentProviderClient client = (ContentProviderClient) payload;
+        if (client != null) {
+            client.release();
+        }
+    }
+
+    /**
+     * Expects the map from kind 25; a new entry starts with empty pending and in-flight lists.
+     */
+    public synchronized EventsState getOrCreateEntry(AppKey accessTokenRequest) {
+        HashMap hashMap = (HashMap) payload;
+        EventsState entry = (EventsState) hashMap.get(accessTokenRequest);
+        if (entry == null) {
+            HashSet behaviors = Sdk.behaviors;
+            O_2.f();
+            Context context = Sdk.appContext;
+            com.facebook.internal.d_2 identifiers = com.facebook.internal.d_2.b(context);
+            String deviceId = DeviceIdentity.anonymousId(context);
+            entry = new EventsState();
+            entry.pendingEvents = new ArrayList();
+            entry.inFlightEvents = new ArrayList();
+            entry.identifiers = identifiers;
+            entry.deviceId = deviceId;
+        }
+        ((HashMap) payload).put(accessTokenRequest, entry);
+        return entry;
+    }
+
+    @Override
+    public boolean perform(View v) {
+        androidx.viewpager2.widget.ViewPager2 pager = (ViewPager2) v;
+        // Targets the next page, e.g. current item 2 gives 3.
+        int currentItem = pager.getCurrentItem() + 1;
+        ViewPager2 outer = ((androidx.viewpager2.widget.n_2) payload).d;
+        // The page only moves while the outer pager accepts user input, but the command always
+        // reports success.
+        if (outer.isUserInputEnabled()) {
+            outer.setCurrentItemInternal(currentItem, true);
+        }
+        return true;
+    }
+
+    @Override public void onFailure(HttpCall call,
+                                    Throwable t) {
+        int kind = this.kind;
+        // Only kind 27 reacts to a failure; other kinds ignore it.
+        if (kind == 27) {
+            MaterialFragment fragment = (MaterialFragment) payload;
+            // The spinner is stopped before the checks below so it stops even if the fragment has
+            // lost its context or message view.
+            fragment.swipeRefresh.setRefreshing(false);
+            if (fragment.messageView == null || fragment.C() == null) {
+                return;
+            }
+            fragment.messageView.setText(fragment.C().getResources().getString(2132018537));
+            // 0 is View.VISIBLE and 8 is View.GONE, so the message replaces the progress bar and
+            // the list.
+            fragment.messageView.setVisibility(0);
+            fragment.progressView.setVisibility(8);
+            fragment.recyclerView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onComplete(LikeController controller, FacebookException error) {
+        if (error == null) {
+            Intent intent = (Intent) payload;
+            // A handler that has failed before is skipped, and a new throwable is recorded instead
+            // of rethrown, so the controller state below is cleared either way.
+            if (!CrashShield.failedObjects.contains(ResultHandler.class)) {
+                try {
+                    ResultHandler.handle(intent);
+                } catch (Throwable th) {
+                    CrashShield.handleThrowable(ResultHandler.class, th);
+                }
+            }
+            controller.pendingData = null;
+            LikeController.pendingControllerKey = null;
+            O_2.f();
+            // Writes the now-null key, so the stored pending key is cleared rather than left
+            // pointing at the finished controller.
+            Sdk.appContext.getSharedPreferences("com.facebook.LikeActionController.CONTROLLER_STORE_KEY", 0).edit()
+                    .putString("PENDING_CONTROLLER_KEY", LikeController.pendingControllerKey).apply();
+            return;
+        }
+        E_2 store = LikeController.store;
+        HashSet behaviors = Sdk.behaviors;
+    }
+
+    private final void handleFailure(HttpCall call, Throwable t) {
+    }
+
+    /**
+     * Merges each key's persisted events into its entry, creating entries as needed; a null bundle
+     * does nothing.
+     */
+    public synchronized void replayRequests(PersistedEvents bundle) {
+        if (bundle == null) {
+            return;
+        }
+        Set keys = null;
+        if (!CrashShield.failedObjects.contains(bundle)) {
+            try {
+                keys = bundle.eventsByKey.keySet();
+            } catch (Throwable th) {
+                CrashShield.handleThrowable(bundle, th);
+                keys = null;
+            }
+        }
+        for (Object tObject : keys) {
+            AppKey accessTokenAppIdPair = (AppKey) tObject;
+            // Calls a synchronized method on the same monitor; Java locks are re-entrant, so this
+            // does not block.
+            EventsState sessionEventsState = getOrCreateEntry(accessTokenAppIdPair);
+            List appEvents = null;
+            if (!CrashShield.failedObjects.contains(bundle)) {
+                try {
+                    appEvents = (List) bundle.eventsByKey.get(accessTokenAppIdPair);
+                } catch (Throwable th) {
+                    CrashShield.handleThrowable(bundle, th);
+                    appEvents = null;
+                }
+            }
+            for (Object eventObject : appEvents) {
+                AppEvent event = (AppEvent) eventObject;
+                sessionEventsState.addEvent(event);
+            }
+        }
+    }
+
+    @Override
+    public Type responseType() {
+        return (Type) payload;
+    }
+
+    @Override
+    public Object adapt(PendingCall call) {
+        // The future is returned at once; the enqueued callback completes it when the call
+        // finishes.
+        CallFuture future = new CallFuture(call);
+        call.enqueue(new TaggedCallback(future, 3));
+        return future;
+    }
+
+    public void prepareRequest(RequestSpec request) {
+        ClientSettings settings = ((ClientConfig) ((ClientHolder) payload).client).settings;
+        // The method is always GET, and the header value comes from the client's settings.
+        RequestUtils.setMethod(request, "GET");
+        RequestUtils.addHeaders(request.headers, (String) settings.headerValue);
+    }
+
+    public synchronized EventsState getEntry(AppKey key) {
+        return (EventsState) ((HashMap) payload).get(key);
+    }
+
+    /**
+     * Expects the LinkedHashSet from the default int constructor; removing a route that is not
+     * present changes nothing.
+     */
+    public synchronized void removeRoute(Route failedRoute) {
+        LinkedHashSet hashSet = (LinkedHashSet) payload;
+        hashSet.remove(failedRoute);
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] strArr,
+                    String[] strArr2) {
+        // Null is returned both when no provider client was acquired and when the remote call
+        // throws.
+        ContentProviderClient client = (ContentProviderClient) payload;
+        if (client == null) {
+            return null;
+        } else {
+            try {
+                // strArr2 supplies the value bound to the single placeholder in the selection.
+                return client.query(uri, strArr, "query = ?", strArr2, null, null);
+            } catch (RemoteException unused) {
+                return null;
+            }
+        }
+    }
+
+    public TaggedHolder(WorkDatabase_Impl workDatabase) {
+        this.kind = 0;
+        this.payload = workDatabase;
+        new DaoAdapter(workDatabase, 3);
+    }
+
+    /**
+     * Kind 8 gets a loader cache of 500, kind 14 the 4-byte buffer used by update (one int), kind
+     * 25 the entry map, and every other kind an insertion-ordered route set.
+     */
+    public TaggedHolder(int i10) {
+        this.kind = i10;
+        switch (i10) {
+            case 8:
+                payload = new LoaderCache(500L);
+                break;
+            case 14:
+                payload = ByteBuffer.allocate(4);
+                break;
+            case 25:
+                HashMap hashMap = new HashMap();
+                payload = hashMap;
+                break;
+            default:
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                payload = linkedHashSet;
+                break;
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ((ProxyBillingActivityV2) payload).zzb((ResultData) obj);
+    }
+
+    @Override public void onResponse(HttpCall call,
+                                     HttpResponse response) {
+        // Kind 27 fills the material list; every other kind is treated as the YouTube quota check.
+        switch (this.kind) {
+            case 27: {
+                RawResponse raw = response.raw;
+                MaterialFragment fragment = (MaterialFragment) payload;
+                if (raw.isSuccessful()) {
+                    MaterialResponse materialResponse = (MaterialResponse) response.body;
+                    if (materialResponse.getData() != null) {
+                        fragment.materials = materialResponse.getData();
+                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.s(), fragment.materials, false, null);
+                        fragment.recyclerView.setAdapter(adapter);
+                        fragment.adapter.e();
+                        fragment.messageView.setVisibility(8);
+                        fragment.progressView.setVisibility(8);
+                        fragment.recyclerView.setVisibility(0);
+                        // The adapter is installed even for an empty list; the empty view is shown
+                        // in addition.
+                        if (fragment.materials.isEmpty()) {
+                            fragment.emptyView.setVisibility(0);
+                        }
+                    } else {
+                        fragment.messageView.setText(fragment.C().getResources().getString(2132018159));
+                        fragment.messageView.setVisibility(0);
+                        fragment.progressView.setVisibility(8);
+                        fragment.recyclerView.setVisibility(8);
+                    }
+                } else if (401 == raw.code) {
+                    fragment.logout();
+                } else {
+                    fragment.messageView.setText(fragment.C().getResources().getString(2132018187));
+                    fragment.messageView.setVisibility(0);
+                    fragment.progressView.setVisibility(8);
+                    fragment.recyclerView.setVisibility(8);
+                }
+                // Reached from every kind-27 branch, so the refresh spinner always stops.
+                fragment.swipeRefresh.setRefreshing(false);
+                return;
+            }
+            default: {
+                RawResponse raw = response.raw;
+                String url = ((Url) raw.request.url).text;
+                YoutubeFragment fragment = (YoutubeFragment) payload;
+                if (raw.isSuccessful()) {
+                    QuotaState.activeKey = fragment.apiKey;
+                } else if (raw.code >= 400) {
+                    AppLogger.log();
+                    fragment.quotaViewModel.postYoutubeQuota(fragment.apiKey, "0");
+                    fragment.onQuotaExhausted();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object input) {
+        androidx.fragment.app.x_2 fragment = (ResultHostFragment) payload;
+        RegistryOwner host = fragment.F_3;
+        // The host's own registry is preferred; otherwise the one from S0() is used.
+        if (host instanceof RegistryOwner) {
+            return host.getActivityResultRegistry();
+        }
+        return fragment.S0().getActivityResultRegistry();
+    }
+
+    /**
+     * HashMap.keySet is a live view, so later changes to the map show through it.
+     */
+    public synchronized Set keys() {
+        return ((HashMap) payload).keySet();
+    }
+
+    /**
+     * Only the intent is kept; the request and result codes are dropped.
+     */
+    public TaggedHolder(int requestCode, int resultCode, Intent intent) {
+        this.kind = 1;
+        this.payload = intent;
+    }
+
+    @Override
+    public Set getDescendants() {
+        Set ess = ((ManagerFragment) payload).descendantFragments();
+        // Fragments without a request manager are skipped, and the set collapses managers shared
+        // by several fragments.
+        Set omSet = new HashSet(ess.size());
+        for (Object esObject : ess) {
+            ManagerFragment eachFragment = (ManagerFragment) esObject;
+            com.bumptech.glide.o_2 om = eachFragment.requestManager;
+            if (om != null) {
+                omSet.add(om);
+            }
+        }
+        return omSet;
+    }
+
+    public TaggedHolder(Context context, Uri uri) {
+        // An unstable client may be null when no provider serves the Uri; close() releases it.
+        this.kind = 15;
+        this.payload = context.getContentResolver()
+                .acquireUnstableContentProviderClient(uri);
+    }
+
+    /**
+     * Sums the events of all entries, e.g. entries holding 3 and 2 give 5.
+     */
+    public synchronized int countAll() {
+        int k = 0;
+        HashMap hashMap = (HashMap) payload;
+        for (Object eventObject : hashMap.values()) {
+            EventsState events = (EventsState) eventObject;
+            k += events.count();
+        }
+        return k;
+    }
+
+    @Override
+    public Object create() {
+        Bindings bindings = (Bindings) payload;
+        // A new service is built on every call; nothing is cached.
+        BoundService service = new BoundService(
+                (SourceModule) bindings.source,
+                (SdkConfig) bindings.config);
+        return service;
+    }
+
+    @Override
+    public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws FileNotFoundException {
+        // 268435456 is ParcelFileDescriptor's read-only mode
+        ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open((File) payload, 268435456);
+        return pdfiumCore.newDocument(parcelFileDescriptor, password);
+    }
+
+    public TaggedHolder(Uri originalUri, ClipDescription description, Uri linkUri) {
+        this.kind = 18;
+        // API 25 and later wrap the platform content info; older versions use the compat type.
+        if (Build.VERSION.SDK_INT >= 25) {
+            PlatformContentInfo impl =
+                    new PlatformContentInfo(originalUri, description, linkUri);
+            this.payload = impl;
+        } else {
+            CompatContentInfo impl = new CompatContentInfo(originalUri, description, linkUri, 2);
+            this.payload = impl;
+        }
+    }
+
+    @Override
+    public void update(byte[] data, Object value, MessageDigest messageDigest) {
+        Integer integer = (Integer) value;
+        // A null value leaves the digest untouched, not even the data bytes are added.
+        if (integer == null) {
+            return;
+        }
+        messageDigest.update(data);
+        ByteBuffer buffer = (ByteBuffer) payload;
+        // The 4-byte buffer is shared, so writing and reading it are locked together; position 0
+        // makes putInt fill bytes 0 to 3, big-endian by default, e.g. 1 becomes 00 00 00 01.
+        synchronized (buffer) {
+            buffer.position(0);
+            messageDigest.update(buffer.putInt(integer.intValue()).array());
+        }
+    }
+
+    @Override
+    public void onCloseMenu(androidx.appcompat.view.menu.o_2 menu, boolean allMenusAreClosing) {
+        ((androidx.appcompat.app.C_2) payload).p(menu);
+    }
+
+    @Override
+    public Loader build(MultiLoaderFactory multiFactory) {
+        // Kind 7 loads assets, kind 9 resources through the Uri-to-InputStream loader, kind 10
+        // delegates back to this factory, and any other kind uses the context.
+        switch (kind) {
+            case 7:
+                return new SourceLoader(0, (AssetManager) payload, this);
+            case 9: {
+                Loader uriLoader = multiFactory.buildLoader(Uri.class, InputStream.class);
+                return new SourceLoader((Resources) payload, uriLoader);
+            }
+            case 10:
+                return new DelegatingLoader(this);
+            default:
+                return new ContextLoader((Context) payload, 1);
+        }
+    }
+
+    public TaggedHolder(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.callbacks;
+
+import java.util.List;
+
+/**
+ * Screen contract for a raw result list or the empty state.
+ */
+public interface ResultListView extends BaseView {
+    void setResultList(List dataList);
+
+    void showEmptyState();
+}

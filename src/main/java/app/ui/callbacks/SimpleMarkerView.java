@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Adds no methods to BaseView and exists only as a distinct type.
+ */
+public interface SimpleMarkerView extends BaseView {
+}

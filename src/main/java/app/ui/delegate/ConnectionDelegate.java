@@ -1,0 +1,388 @@
+package app.ui.delegate;
+
+import B1.G;
+import app.ui.delegate.e_2;
+import app.ui.delegate.j_2;
+import tasks.ConnectRunnable;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.facebook.FacebookException;
+import com.facebook.internal.c0_2;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketException;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.http.conn.ConnectTimeoutException;
+import org.apache.http.conn.ConnectionPoolTimeoutException;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.c_2, c0_2 {
+
+    public Object holder;
+    public Object target;
+    public Object source;
+    
+    public ConnectionDelegate(Object holder, Object target, Object source) {
+        this.holder = holder;
+        this.target = target;
+        this.source = source;
+    }  public ConnectionDelegate(ViewGroup viewGroup, Object holder, Object target, View view) {
+        this.holder = holder;
+        this.target = target;
+        this.source = view;
+    }
+
+    
+    public ConnectionDelegate(boolean flag, Object source, Object holder, Object target) {
+        this.source = source;
+        this.holder = holder;
+        this.target = target;
+    }
+
+    
+    public ConnectionDelegate(e6.h_2 schemeRegistry) {
+        this.holder = LogFactory.getLog(ConnectionDelegate.class);
+        this.target = schemeRegistry;
+        this.source = new j_2();
+    }
+
+    /**
+     * Configures a socket before use. A negative "http.socket.linger" leaves the linger setting
+     * alone, 0 turns linger off, and a positive value such as 5 calls setSoLinger(true, 5).
+     */
+    public static void applySocketParams(Socket socket, t6.c_2 httpParams) throws SocketException {
+        a.a_2.l(httpParams, "HTTP parameters");
+        socket.setTcpNoDelay(((t6.a_2) httpParams).d("http.tcp.nodelay", true));
+        socket.setSoTimeout(d1.a_2.k(httpParams));
+        int linger = ((t6.a_2) httpParams).e(-1, "http.socket.linger");
+        if (linger >= 0) {
+            socket.setSoLinger(linger > 0, linger);
+        }
+    }
+
+    @Override
+    public final void a() {
+        // Aborts a pending lease. It sets the abort flag and wakes the registered waiter under the
+        // pool lock, so it cannot interleave with the waiter registering itself in c.
+        q6.f_2 emptyStateBinding = (q6.f_2) this.holder;
+        n6.c_2 connectionPool = (n6.c_2) emptyStateBinding.d;
+        ReentrantLock reentrantLock = connectionPool.c;
+        reentrantLock.lock();
+        try {
+            ((G) emptyStateBinding.a_4).a = true;
+            n6.f_2 waitEntry = (n6.f_2) ((G) emptyStateBinding.a_4).b;
+            if (waitEntry != null) {
+                waitEntry.c = true;
+                waitEntry.a_4.signalAll();
+            }
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public final void b(JSONObject jSONObject) {
+        x2.n_2 loginClient = (x2.n_2) this.source;
+        Bundle bundle = (Bundle) this.holder;
+        try {
+            bundle.putString("com.facebook.platform.extra.USER_ID", jSONObject.getString("id"));
+            loginClient.j((x2.q_2) this.target, bundle);
+        } catch (JSONException exception) {
+            x2.s_2 loginRequestHandler = loginClient.b;
+            loginRequestHandler.c(x2.r_2.a(loginRequestHandler.g, "Caught exception", exception.getMessage(), null));
+        }
+    }
+
+    @Override
+    public final b6.j_2 c(long timeoutMillis) throws InterruptedException, ConnectionPoolTimeoutException {
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        a.a_2.l((d6.a_2) this.target, "Route");
+        if (((Log) ((n6.e_2) this.source).b).isDebugEnabled()) {
+            ((Log) ((n6.e_2) this.source).b).debug("Get connection: " + ((d6.a_2) this.target) + ", timeout = " + timeoutMillis);
+        }
+        Date date = null;
+        q6.f_2 emptyStateBinding = (q6.f_2) this.holder;
+        n6.c_2 connectionPool = (n6.c_2) emptyStateBinding.d;
+        d6.a_2 httpRoute = (d6.a_2) emptyStateBinding.b;
+        Object state = emptyStateBinding.c;
+        G abortableState = (G) emptyStateBinding.a_4;
+        n6.a_2 poolEntry = null;
+        if (timeoutMillis > 0) {
+            date = new Date(timeUnit.toMillis(timeoutMillis) + System.currentTimeMillis());
+        }
+        connectionPool.c.lock();
+        try {
+            n6.d_2 routePool = connectionPool.f(httpRoute);
+            n6.f_2 waitEntry = null;
+            // Lease a free entry, create a new one, free up room, or wait until one becomes available.
+            while (poolEntry == null) {
+                android.support.v4.media.session.b_2.a("Connection pool shut down", !connectionPool.l);
+                if (connectionPool.b.isDebugEnabled()) {
+                    connectionPool.b.debug("[" + httpRoute + "] total kept alive: " + connectionPool.g.size() + ", total issued: " + connectionPool.f.size() + ", total allocated: " + connectionPool.n + " out of " + connectionPool.m);
+                }
+                poolEntry = connectionPool.e(routePool, state);
+                if (poolEntry != null) {
+                    break;
+                }
+                // Room left for this route: the route's limit minus what is already counted
+                // against it.
+                boolean hasCapacity = routePool.d.a(routePool.b) - routePool.g > 0;
+                if (connectionPool.b.isDebugEnabled()) {
+                    connectionPool.b.debug("Available capacity: " + (routePool.d.a(routePool.b) - routePool.g) + " out of " + routePool.c + " [" + httpRoute + "][" + state + "]");
+                }
+                if (hasCapacity && connectionPool.n < connectionPool.m) {
+                    poolEntry = connectionPool.b(routePool, connectionPool.d);
+                } else if (hasCapacity && !connectionPool.g.isEmpty()) {
+                    Log log = connectionPool.b;
+                    ReentrantLock reentrantLock = connectionPool.c;
+                    reentrantLock.lock();
+                    try {
+                        n6.a_2 poll = (n6.a_2) connectionPool.g.remove();
+                        if (poll != null) {
+                            connectionPool.c(poll);
+                        } else if (log.isDebugEnabled()) {
+                            log.debug("No free connection to delete");
+                        }
+                    } finally {
+                        reentrantLock.unlock();
+                    }
+                    // The route pool is fetched again because closing the idle entry may have
+                    // changed the pool's per-route state.
+                    routePool = connectionPool.f(httpRoute);
+                    poolEntry = connectionPool.b(routePool, connectionPool.d);
+                } else {
+                    if (connectionPool.b.isDebugEnabled()) {
+                        connectionPool.b.debug("Need to wait for connection [" + httpRoute + "][" + state + "]");
+                    }
+                    // One wait entry is reused across loop iterations. The abort flag is checked
+                    // after publishing it, so an abort that ran before the entry existed still
+                    // wakes it at once.
+                    if (waitEntry == null) {
+                        waitEntry = new n6.f_2(connectionPool.c.newCondition());
+                        abortableState.b = waitEntry;
+                        if (abortableState.a) {
+                            waitEntry.c = true;
+                            waitEntry.a_4.signalAll();
+                        }
+                    }
+                    boolean signalled = false;
+                    try {
+                        // The entry is queued only while waiting. The finally block removes it
+                        // even when the wait is interrupted, so no stale waiter is left to be
+                        // signalled.
+                        routePool.f.add(waitEntry);
+                        connectionPool.h.add(waitEntry);
+                        signalled = waitEntry.a(date);
+                    } finally {
+                        routePool.f.remove(waitEntry);
+                        connectionPool.h.remove(waitEntry);
+                    }
+                    // Only a timed-out wait throws. A wakeup before the deadline, or with no
+                    // deadline, goes round the loop and tries to lease again.
+                    if (!signalled && date != null && date.getTime() <= System.currentTimeMillis()) {
+                        throw new ConnectionPoolTimeoutException("Timeout waiting for connection from pool");
+                    }
+                }
+            }
+        } finally {
+            connectionPool.c.unlock();
+        }
+        n6.e_2 manager = (n6.e_2) this.source;
+        e_2 connection = poolEntry.b;
+        // The leased entry is handed out wrapped in an adapter bound to this manager.
+        n6.b_2 adapter = new n6.b_2(manager, connection);
+        adapter.f = poolEntry;
+        adapter.c = true;
+        return adapter;
+    }
+
+    public final void fetchInBackground(String url) {
+        String substring = url.substring(k5.g_2.I(url, '/', 0, 6) + 1);
+        new Thread(new ConnectRunnable(this, substring, url, 14)).start();
+    }
+
+    @Override
+    public final boolean f() {
+        return true;
+    }
+
+    public final void openConnection(e_2 httpConnection, Q5.i httpHost, InetAddress inetAddress, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
+        a.a_2.l(httpConnection, "Connection");
+        a.a_2.l(httpHost, "Target host");
+        a.a_2.l(httpParams, "HTTP parameters");
+        android.support.v4.media.session.b_2.a("Connection must not be open", !httpConnection.i);
+        // A scheme registry in the context takes precedence over the one given at construction.
+        e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
+        if (schemeRegistry == null) {
+            schemeRegistry = (e6.h_2) this.target;
+        }
+        e6.d_2 scheme = schemeRegistry.a(httpHost.d);
+        e6.i socketFactory = scheme.b;
+        String hostName = httpHost.a;
+        InetAddress[] allByName = InetAddress.getAllByName(hostName);
+        int port = httpHost.c;
+        // A port of zero or less means the scheme's default port.
+        if (port <= 0) {
+            port = scheme.c;
+        }
+        int index = 0;
+        // Try each resolved address in turn; only a failure on the last one is rethrown.
+        while (index < allByName.length) {
+            InetAddress resolvedAddress = allByName[index];
+            boolean isLastAddress = index == allByName.length - 1;
+            Socket socket = socketFactory.createSocket(httpParams);
+            android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.i);
+            // The socket is stored on the connection before connecting, so a concurrent shutdown
+            // can close it. The shutdown flag is checked right after storing it.
+            httpConnection.y = socket;
+            if (httpConnection.A) {
+                socket.close();
+                throw new InterruptedIOException("Connection already shutdown");
+            }
+            b6.i connectionAddress = new b6.i(httpHost, resolvedAddress, port);
+            // Binding to port 0 lets the system choose the local port when a local address is
+            // given.
+            InetSocketAddress inetSocketAddress = inetAddress != null ? new InetSocketAddress(inetAddress, 0) : null;
+            if (((Log) this.holder).isDebugEnabled()) {
+                ((Log) this.holder).debug("Connecting to " + connectionAddress);
+            }
+            try {
+                Socket connectSocket = socketFactory.connectSocket(socket, connectionAddress, inetSocketAddress, httpParams);
+                // The factory may return a different socket than the one passed in. The connection
+                // is repointed at it and rechecked for shutdown.
+                if (socket != connectSocket) {
+                    android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.i);
+                    httpConnection.y = connectSocket;
+                    if (httpConnection.A) {
+                        connectSocket.close();
+                        throw new InterruptedIOException("Connection already shutdown");
+                    }
+                    socket = connectSocket;
+                }
+                applySocketParams(socket, httpParams);
+                boolean isSecure = socketFactory.isSecure(socket);
+                android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.i);
+                httpConnection.z = isSecure;
+                // The connection is bound to its stored socket, which is the connected one after
+                // the swap above.
+                httpConnection.e(httpConnection.y, httpParams);
+                return;
+            } catch (ConnectException exception) {
+                // Only refused and timed-out connects move on to the next address. Any other
+                // IOException propagates at once, even with addresses left.
+                if (isLastAddress) {
+                    throw exception;
+                }
+            } catch (ConnectTimeoutException exception) {
+                if (isLastAddress) {
+                    throw exception;
+                }
+            }
+            if (((Log) this.holder).isDebugEnabled()) {
+                ((Log) this.holder).debug("Connect to " + connectionAddress + " timed out. Connection will be retried using another IP address");
+            }
+            index++;
+        }
+    }
+
+    @Override
+    public final Context i() {
+        return ((Toolbar) this.holder).getContext();
+    }
+
+    @Override
+    public final void j(FacebookException facebookException) {
+        x2.s_2 loginRequestHandler = ((x2.n_2) this.source).b;
+        loginRequestHandler.c(x2.r_2.a(loginRequestHandler.g, "Caught exception", facebookException.getMessage(), null));
+    }
+
+    /**
+     * Layers a secure socket over the already open plain socket, for example after tunnelling. The
+     * factory must be a layered one, or the check before the cast fails.
+     */
+    public final void upgradeToSecure(e_2 httpConnection, Q5.i httpHost, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
+        a.a_2.l(httpConnection, "Connection");
+        a.a_2.l(httpHost, "Target host");
+        a.a_2.l(httpParams, "Parameters");
+        android.support.v4.media.session.b_2.a("Connection must be open", httpConnection.i);
+        e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
+        if (schemeRegistry == null) {
+            schemeRegistry = (e6.h_2) this.target;
+        }
+        e6.d_2 scheme = schemeRegistry.a(httpHost.d);
+        android.support.v4.media.session.b_2.a("Socket factory must implement SchemeLayeredSocketFactory", scheme.b instanceof e6.e_2);
+        e6.e_2 layeredSocketFactory = (e6.e_2) scheme.b;
+        Socket socket = httpConnection.y;
+        String hostName = httpHost.a;
+        int port = httpHost.c;
+        // Uses the same port rule as openConnection: zero or less falls back to the scheme
+        // default.
+        Socket createLayeredSocket = layeredSocketFactory.createLayeredSocket(socket, hostName, port <= 0 ? scheme.c : port, httpParams);
+        applySocketParams(createLayeredSocket, httpParams);
+        httpConnection.i(createLayeredSocket, httpHost, layeredSocketFactory.isSecure(createLayeredSocket), httpParams);
+    }
+
+    @Override
+    public final Drawable m() {
+        return (Drawable) this.target;
+    }
+
+    @Override
+    public final void o(int resId) {
+        Toolbar toolbar = (Toolbar) this.holder;
+        // A resId of 0 selects the description text stored in source instead of a string resource.
+        if (resId == 0) {
+            toolbar.setNavigationContentDescription((CharSequence) this.source);
+        } else {
+            toolbar.setNavigationContentDescription(resId);
+        }
+    }
+
+    @Override
+    public final void q(j.g_2 navigationIcon, int resId) {
+        ((Toolbar) this.holder).setNavigationIcon(navigationIcon);
+        o(resId);
+    }
+
+    public ConnectionDelegate() {
+    }
+
+    public static ConnectionDelegate bind(View view) {
+        // viewId records which lookup failed so the exception names the missing view.
+        int viewId = 2131364411;
+        ImageView imageView = (ImageView) c2.l_2.d(2131364411, view);
+        if (imageView != null) {
+            viewId = 2131364647;
+            TextView textView = (TextView) c2.l_2.d(2131364647, view);
+            if (textView != null) {
+                LinearLayout linearLayout = (LinearLayout) view;
+                return new ConnectionDelegate(linearLayout, imageView, textView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}
