@@ -1,0 +1,7 @@
+package com.appx.core.model;
+
+public class liveVideoDetailsModel {
+
+    public static class Data {
+    }
+}
