@@ -371,10 +371,10 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     public static ConnectionDelegate bind(View view) {
         // viewId records which lookup failed so the exception names the missing view.
         int viewId = 2131364411;
-        ImageView imageView = (ImageView) c2.l_2.d(2131364411, view);
+        ImageView imageView = (ImageView) util.ViewFinder.find(2131364411, view);
         if (imageView != null) {
             viewId = 2131364647;
-            TextView textView = (TextView) c2.l_2.d(2131364647, view);
+            TextView textView = (TextView) util.ViewFinder.find(2131364647, view);
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 return new ConnectionDelegate(linearLayout, imageView, textView);

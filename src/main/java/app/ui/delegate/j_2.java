@@ -1,0 +1,7 @@
+package app.ui.delegate;
+
+/**
+ * Host-name resolver of a ConnectionDelegate; openConnection resolves names itself.
+ */
+public final class j_2 {
+}

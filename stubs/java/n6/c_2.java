@@ -1,0 +1,109 @@
+// Stand-in for the HTTP client library's connection pool by route (n6.c_2).
+package n6;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.Objects;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class c_2 {
+
+    public final Log b = LogFactory.getLog(c_2.class);
+    public final ReentrantLock c = new ReentrantLock();
+    /** The connection operator. */
+    public final Object d;
+    /** Leased entries. */
+    public final HashSet f = new HashSet();
+    /** Free entries, oldest first. */
+    public final LinkedList g = new LinkedList();
+    /** Waiters. */
+    public final LinkedList h = new LinkedList();
+    /** Route pools by route. */
+    public final HashMap i = new HashMap();
+    /** Maximum connections per route. */
+    public final int k;
+    /** Shut down. */
+    public boolean l;
+    /** Maximum connections. */
+    public final int m;
+    /** Connections allocated. */
+    public int n;
+
+    public c_2(Object operator, int maxTotal, int maxPerRoute) {
+        this.d = operator;
+        this.m = maxTotal;
+        this.k = maxPerRoute;
+    }
+
+    public int a(d6.a_2 route) {
+        return k;
+    }
+
+    /** Gives a leased entry back: it becomes free, and a waiter, for its route first, is woken. */
+    public void a(a_2 entry) {
+        c.lock();
+        try {
+            f.remove(entry);
+            d_2 routePool = f(entry.a);
+            routePool.e.add(entry);
+            g.add(entry);
+            f_2 waiter = (f_2) (routePool.f.isEmpty() ? h.peek() : routePool.f.peek());
+            if (waiter != null) {
+                waiter.a_4.signalAll();
+            }
+        } finally {
+            c.unlock();
+        }
+    }
+
+    public a_2 b(d_2 routePool, Object operator) {
+        a_2 entry = new a_2(new app.ui.delegate.e_2(), routePool.b);
+        n++;
+        routePool.g++;
+        f.add(entry);
+        return entry;
+    }
+
+    /** Closes and drops an idle entry, and its route pool once that holds nothing. */
+    public void c(a_2 entry) {
+        try {
+            entry.b.close();
+        } catch (IOException e) {
+            // The entry is dropped all the same.
+        }
+        d_2 routePool = f(entry.a);
+        routePool.e.remove(entry);
+        routePool.g--;
+        n--;
+        if (routePool.g == 0 && routePool.f.isEmpty()) {
+            i.remove(entry.a);
+        }
+    }
+
+    public a_2 e(d_2 routePool, Object state) {
+        for (Object free : routePool.e) {
+            a_2 entry = (a_2) free;
+            if (Objects.equals(entry.c, state)) {
+                routePool.e.remove(entry);
+                g.remove(entry);
+                f.add(entry);
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    public d_2 f(d6.a_2 route) {
+        d_2 routePool = (d_2) i.get(route);
+        if (routePool == null) {
+            routePool = new d_2(route, this);
+            i.put(route, routePool);
+        }
+        return routePool;
+    }
+}
