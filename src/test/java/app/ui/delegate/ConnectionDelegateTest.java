@@ -1,0 +1,239 @@
+package app.ui.delegate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.appx.core.R;
+import com.facebook.FacebookException;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.net.ssl.SSLSocket;
+
+import org.apache.http.conn.ConnectionPoolTimeoutException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionDelegateTest {
+
+    private static t6.a_2 params(int timeout, int linger) {
+        t6.a_2 params = new t6.a_2();
+        params.a.put("http.socket.timeout", timeout);
+        params.a.put("http.socket.linger", linger);
+        return params;
+    }
+
+    private static v6.e_2 context(e6.h_2 registry) {
+        return name -> "http.scheme-registry".equals(name) ? registry : null;
+    }
+
+    @Test
+    public void opensConnectionWithSchemeDefaultPortAndParams() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            ConnectionDelegate operator = new ConnectionDelegate(new e6.h_2());
+            e6.h_2 registry = new e6.h_2(new e6.d_2("http", server.getLocalPort(), new e6.PlainSocketFactory()));
+            e_2 connection = new e_2();
+            operator.openConnection(connection, new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(1234, 5));
+            Socket accepted = server.accept();
+            assertTrue(connection.i);
+            assertFalse(connection.z);
+            assertEquals(accepted.getLocalPort(), connection.y.getPort());
+            assertTrue(connection.y.getTcpNoDelay());
+            assertEquals(1234, connection.y.getSoTimeout());
+            assertEquals(5, connection.y.getSoLinger());
+            accepted.close();
+            connection.y.close();
+
+            IllegalStateException open = assertThrows(IllegalStateException.class, () -> operator.openConnection(connection,
+                    new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(0, -1)));
+            assertEquals("Connection must not be open", open.getMessage());
+        }
+        Socket socket = new Socket();
+        socket.setSoLinger(true, 3);
+        ConnectionDelegate.applySocketParams(socket, params(0, -1));
+        assertEquals(3, socket.getSoLinger());
+        ConnectionDelegate.applySocketParams(socket, params(0, 0));
+        assertEquals(-1, socket.getSoLinger());
+
+        int closedPort;
+        try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closedPort = gone.getLocalPort();
+        }
+        e6.h_2 own = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
+        e_2 refused = new e_2();
+        assertThrows(ConnectException.class, () -> new ConnectionDelegate(own).openConnection(refused,
+                new Q5.i("127.0.0.1", closedPort, "http"), null, context(null), params(0, -1)));
+        assertFalse(refused.i);
+    }
+
+    @Test
+    public void upgradesOnlyThroughLayeredFactory() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            int port = server.getLocalPort();
+            Q5.i host = new Q5.i("127.0.0.1", port, "http");
+            e_2 connection = new e_2();
+            e6.h_2 plain = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
+            ConnectionDelegate operator = new ConnectionDelegate(plain);
+            operator.openConnection(connection, host, null, context(null), params(0, -1));
+            Socket plainSocket = connection.y;
+
+            IllegalStateException refused = assertThrows(IllegalStateException.class,
+                    () -> operator.upgradeToSecure(connection, host, context(null), params(0, -1)));
+            assertEquals("Socket factory must implement SchemeLayeredSocketFactory", refused.getMessage());
+
+            e6.h_2 layered = new e6.h_2(new e6.d_2("http", 443, new e6.TlsSocketFactory()));
+            operator.upgradeToSecure(connection, host, context(layered), params(777, -1));
+            assertTrue(connection.y instanceof SSLSocket);
+            assertNotSame(plainSocket, connection.y);
+            assertTrue(connection.z);
+            assertSame(host, connection.targetHost);
+            assertEquals(777, connection.y.getSoTimeout());
+            connection.close();
+        }
+    }
+
+    @Test
+    public void leasesReusesMakesRoomWaitsAndAborts() throws Exception {
+        n6.c_2 pool = new n6.c_2(null, 1, 1);
+        n6.e_2 manager = new n6.e_2();
+        d6.a_2 routeA = new d6.a_2(new Q5.i("a.example", 80, "http"));
+        d6.a_2 routeB = new d6.a_2(new Q5.i("b.example", 80, "http"));
+
+        n6.b_2 first = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, null), routeA, manager).c(0);
+        n6.a_2 entry = (n6.a_2) first.f;
+        assertSame(manager, first.a);
+        assertSame(entry.b, first.b);
+        assertTrue(first.c);
+        assertEquals(1, pool.n);
+
+        ConnectionDelegate full = new ConnectionDelegate(new q6.f_2(pool, new d6.a_2(new Q5.i("a.example", 80, "http")), null), routeA, manager);
+        ConnectionPoolTimeoutException timeout = assertThrows(ConnectionPoolTimeoutException.class, () -> full.c(50));
+        assertEquals("Timeout waiting for connection from pool", timeout.getMessage());
+        assertTrue(pool.h.isEmpty());
+
+        pool.a(entry);
+        n6.b_2 again = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, null), routeA, manager).c(0);
+        assertSame(entry, again.f);
+
+        pool.a(entry);
+        n6.b_2 other = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeB, null), routeB, manager).c(0);
+        assertEquals(routeB, ((n6.a_2) other.f).a);
+        assertTrue(pool.g.isEmpty());
+        assertFalse(pool.i.containsKey(routeA));
+        assertEquals(1, pool.n);
+
+        ConnectionDelegate waiting = new ConnectionDelegate(new q6.f_2(pool, routeB, null), routeB, manager);
+        Throwable[] thrown = new Throwable[1];
+        Thread lessee = new Thread(() -> {
+            try {
+                waiting.c(0);
+            } catch (Exception e) {
+                thrown[0] = e;
+            }
+        });
+        lessee.start();
+        while (((B1.G) ((q6.f_2) waiting.holder).a_4).b == null && lessee.isAlive()) {
+            Thread.sleep(5);
+        }
+        waiting.a();
+        lessee.join(5000);
+        assertTrue(thrown[0] instanceof InterruptedException);
+    }
+
+    @Test
+    public void profileCallbacksCompleteOrReportLogin() throws Exception {
+        x2.q_2 request = new x2.q_2();
+        x2.s_2 client = new x2.s_2(request);
+        Bundle bundle = new Bundle();
+        ConnectionDelegate callback = new ConnectionDelegate(bundle, request, new x2.n_2(client));
+
+        callback.b(new JSONObject("{\"id\":\"42\"}"));
+        assertSame(request, client.result.request);
+        assertEquals("42", client.result.values.getString("com.facebook.platform.extra.USER_ID"));
+
+        callback.b(new JSONObject("{}"));
+        assertEquals("Caught exception", client.result.errorType);
+        assertEquals("No value for id", client.result.errorMessage);
+
+        callback.j(new FacebookException("offline"));
+        assertSame(request, client.result.request);
+        assertEquals("Caught exception", client.result.errorType);
+        assertEquals("offline", client.result.errorMessage);
+    }
+
+    @Test
+    public void toolbarNavigation() {
+        Context context = RuntimeEnvironment.getApplication();
+        Toolbar toolbar = new Toolbar(context);
+        j.g_2 drawable = new j.g_2();
+        ConnectionDelegate delegate = new ConnectionDelegate(toolbar, drawable, "Open drawer");
+        assertSame(context, delegate.i());
+        assertSame(drawable, delegate.m());
+        assertTrue(delegate.f());
+
+        delegate.o(android.R.string.cancel);
+        ImageButton navigation = (ImageButton) toolbar.getChildAt(0);
+        assertEquals(context.getText(android.R.string.cancel), navigation.getContentDescription());
+        j.g_2 icon = new j.g_2();
+        delegate.q(icon, 0);
+        assertSame(icon, navigation.getDrawable());
+        assertEquals("Open drawer", navigation.getContentDescription());
+    }
+
+    @Test
+    public void fetchesUrlIntoFileNamedAfterLastSegment() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "notes.txt");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            new ConnectionDelegate(context, null, null).fetchInBackground("http://127.0.0.1:" + server.getLocalPort() + "/files/v2/notes.txt");
+            try (Socket client = server.accept()) {
+                client.getInputStream().read(new byte[1024]);
+                OutputStream out = client.getOutputStream();
+                out.write("HTTP/1.0 200 OK\r\nContent-Length: 5\r\n\r\nhello".getBytes(StandardCharsets.US_ASCII));
+                out.flush();
+            }
+        }
+        for (int i = 0; i < 500 && !(file.exists() && file.length() == 5); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("hello", new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void bindsViewsOrNamesMissingOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        LinearLayout root = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.connection_delegate, null);
+        ConnectionDelegate binding = ConnectionDelegate.bind(root);
+        assertSame(root, binding.holder);
+        assertSame(root.findViewById(0x7f0a0a3b), binding.target);
+        assertSame(root.findViewById(0x7f0a0b27), binding.source);
+
+        root.removeView((View) binding.source);
+        NullPointerException missing = assertThrows(NullPointerException.class, () -> ConnectionDelegate.bind(root));
+        assertEquals("Missing required view with ID: com.appx.core:id/delegate_text", missing.getMessage());
+    }
+}
