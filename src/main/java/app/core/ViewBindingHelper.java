@@ -15,7 +15,7 @@ import args.Args;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
-import common.ViewFinder;
+import util.ViewFinder;
 
 import constraints.SizeBehaviour;
 import constraints.Widget;
@@ -191,12 +191,12 @@ public final class ViewBindingHelper
         // Tracks the last id checked, so the exception names the first required view that is
         // missing.
         int missingId = 0x7f0a0ada;
-        TextView firstText = (TextView) ViewFinder.findChild(0x7f0a0ada, rootView);
+        TextView firstText = (TextView) ViewFinder.find(0x7f0a0ada, rootView);
 
         if (firstText != null) {
             missingId = 0x7f0a0adc;
 
-            if ((TextView) ViewFinder.findChild(0x7f0a0adc, rootView)
+            if ((TextView) ViewFinder.find(0x7f0a0adc, rootView)
                     != null) {
                 return new ViewBindingHelper(
                         layout, layout,
@@ -216,10 +216,10 @@ public final class ViewBindingHelper
         Toolbar toolbar = (Toolbar) rootView;
         int missingId = 0x7f0a0a5b;
 
-        if ((TextView) ViewFinder.findChild(0x7f0a0a5b, rootView)
+        if ((TextView) ViewFinder.find(0x7f0a0a5b, rootView)
                 != null) {
             missingId = 0x7f0a0ab2;
-            ImageView image = (ImageView) ViewFinder.findChild(0x7f0a0ab2, rootView);
+            ImageView image = (ImageView) ViewFinder.find(0x7f0a0ab2, rootView);
             if (image != null) {
                 return new ViewBindingHelper(
                         toolbar, toolbar,

@@ -1,0 +1,6 @@
+package constraints;
+
+public enum SizeBehaviour {
+    FIXED,
+    MATCH_CONSTRAINT
+}

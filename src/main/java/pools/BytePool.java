@@ -1,0 +1,8 @@
+package pools;
+
+public interface BytePool {
+
+    byte[] get(int size);
+
+    void put(byte[] array);
+}

@@ -1,0 +1,6 @@
+package sessionbuffers;
+
+public interface TransportMetrics {
+
+    long getBytesTransferred();
+}
