@@ -6,19 +6,29 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
+import java.io.File;
+import java.io.IOException;
+
 public final class h_2 {
 
-    private final ParcelFileDescriptor descriptor;
+    private final File file;
+    private ParcelFileDescriptor descriptor;
 
-    public h_2(ParcelFileDescriptor descriptor) {
-        this.descriptor = descriptor;
+    public h_2(File file) {
+        this.file = file;
     }
 
-    /** Seeks the descriptor back to offset 0 and returns it. */
+    /**
+     * Seeks the file's descriptor back to offset 0 and returns it. On the JVM, closing a stream
+     * over the descriptor closes it too; then the file is opened anew.
+     */
     public ParcelFileDescriptor d() {
         try {
+            if (descriptor == null || !descriptor.getFileDescriptor().valid()) {
+                descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
             Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
-        } catch (ErrnoException e) {
+        } catch (IOException | ErrnoException e) {
             throw new IllegalStateException(e);
         }
         return descriptor;

@@ -1,0 +1,225 @@
+package app.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.d_2;
+
+import com.appx.core.R;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.data.h_2;
+
+import constraints.SizeBehaviour;
+import constraints.Widget;
+import constraints.WidgetContainer;
+
+import dispatch.TaggedCallback;
+
+import frames.FrameTask;
+
+import imaging.ExifHeaderParser;
+import imaging.SignatureHeaderParser;
+
+import measure.Measurement;
+
+import org.apache.commons.logging.impl.SimpleLog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pools.BytePool;
+
+import sessionbuffers.BufferedOutputSession;
+
+import text.LineBuffer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewBindingHelperTest {
+
+    @Test
+    public void measuresWidgetsAndAppliesSizes() {
+        ViewBindingHelper helper = new ViewBindingHelper(new ArrayList<>(), new Measurement(), new WidgetContainer());
+        TextView text = new TextView(RuntimeEnvironment.getApplication());
+        text.setText("Hello");
+        Widget widget = new Widget();
+        widget.companionWidget = text;
+        widget.dimensionBehaviours = new SizeBehaviour[] {SizeBehaviour.MATCH_CONSTRAINT, SizeBehaviour.MATCH_CONSTRAINT};
+        widget.dimensionRatio = 2f;
+        widget.matchConstraintDefaults = new int[] {4, 0};
+        widget.setWidth(120);
+        widget.setHeight(7);
+        Measurement measurement = (Measurement) helper.second;
+
+        assertTrue(helper.measureConstraintWidget(1, new d_2(), widget));
+        assertEquals(SizeBehaviour.FIXED, measurement.horizontalBehaviour);
+        assertEquals(SizeBehaviour.MATCH_CONSTRAINT, measurement.verticalBehaviour);
+        assertEquals(0, measurement.measureStrategy);
+        assertEquals(120, widget.getWidth());
+        assertEquals(text.getMeasuredHeight(), widget.getHeight());
+        assertTrue(widget.hasBaseline);
+        assertEquals(text.getBaseline(), widget.baselineDistance);
+
+        widget.dimensionBehaviours = new SizeBehaviour[] {SizeBehaviour.FIXED, SizeBehaviour.FIXED};
+        widget.setWidth(33);
+        assertFalse(helper.measureConstraintWidget(0, new d_2(), widget));
+        assertEquals(33, widget.getWidth());
+
+        WidgetContainer sized = new WidgetContainer();
+        sized.minWidth = 50;
+        sized.minHeight = -5;
+        WidgetContainer solver = (WidgetContainer) helper.third;
+        helper.applyMeasuredSize(sized, 2, 30, 40);
+        assertEquals(30, sized.getWidth());
+        assertEquals(40, sized.getHeight());
+        assertEquals(50, sized.minWidth);
+        assertEquals(0, sized.minHeight);
+        assertEquals(2, solver.measurePass);
+        assertFalse(solver.dependencyGraph.dirty);
+
+        Widget fixed = new Widget();
+        Widget tall = new Widget();
+        tall.dimensionBehaviours = new SizeBehaviour[] {SizeBehaviour.FIXED, SizeBehaviour.MATCH_CONSTRAINT};
+        solver.children.addAll(Arrays.asList(widget, fixed, tall));
+        widget.dimensionBehaviours[0] = SizeBehaviour.MATCH_CONSTRAINT;
+        ((List) helper.first).add(fixed);
+        helper.collectMatchConstraints(solver);
+        assertEquals(Arrays.asList(widget, tall), helper.first);
+        assertTrue(solver.dependencyGraph.dirty);
+    }
+
+    @Test
+    public void holdsFrameCallbackAndChoreographer() {
+        TaggedCallback callback = new TaggedCallback(null, 3);
+        ViewBindingHelper helper = new ViewBindingHelper(callback);
+        FrameTask task = (FrameTask) helper.third;
+        assertSame(callback, task.helper.first);
+        assertSame(Choreographer.getInstance(), task.helper.second);
+        assertEquals(1, task.kind);
+    }
+
+    @Test
+    public void bindsTextRowAndToolbar() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ViewGroup row = (ViewGroup) inflater.inflate(R.layout.helper_text_views, null);
+        ViewBindingHelper text = ViewBindingHelper.bindTextViews(row);
+        assertSame(row, text.first);
+        assertSame(row.findViewById(0x7f0a0ada), text.third);
+        row.removeView(row.findViewById(0x7f0a0adc));
+        assertTrue(assertThrows(NullPointerException.class, () -> ViewBindingHelper.bindTextViews(row))
+                .getMessage().endsWith("id/helper_second_text"));
+
+        ViewGroup toolbar = (ViewGroup) inflater.inflate(R.layout.helper_toolbar, null);
+        ViewBindingHelper bar = ViewBindingHelper.bindToolbar(toolbar);
+        assertSame(toolbar, bar.second);
+        assertSame(toolbar.findViewById(0x7f0a0ab2), bar.third);
+        toolbar.removeView(toolbar.findViewById(0x7f0a0a5b));
+        assertTrue(assertThrows(NullPointerException.class, () -> ViewBindingHelper.bindToolbar(toolbar))
+                .getMessage().endsWith("id/helper_toolbar_title"));
+    }
+
+    @Test
+    public void readsImageTypeAndOrientation() throws IOException {
+        BufferedImage image = new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpeg", jpeg);
+        // An APP1 segment right after the start marker: EXIF, big-endian TIFF, one entry, orientation 6.
+        byte[] exif = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
+                0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0};
+        byte[] plain = jpeg.toByteArray();
+        ByteArrayOutputStream rotated = new ByteArrayOutputStream();
+        rotated.write(plain, 0, 2);
+        rotated.write(exif);
+        rotated.write(plain, 2, plain.length - 2);
+
+        int[] returned = new int[1];
+        BytePool pool = new BytePool() {
+            public byte[] get(int size) {
+                return new byte[size];
+            }
+
+            public void put(byte[] array) {
+                returned[0]++;
+            }
+        };
+        ArrayList parsers = new ArrayList(Arrays.asList(new ExifHeaderParser(), new SignatureHeaderParser()));
+
+        ViewBindingHelper jpegFile = new ViewBindingHelper(pool, parsers, rewinder(rotated.toByteArray()));
+        assertEquals(6, jpegFile.orientation());
+        assertEquals(ImageHeaderParser$ImageType.JPEG, jpegFile.imageType());
+        ViewBindingHelper pngFile = new ViewBindingHelper(pool, parsers, rewinder(png.toByteArray()));
+        assertEquals(-1, pngFile.orientation());
+        assertEquals(ImageHeaderParser$ImageType.PNG, pngFile.imageType());
+        ViewBindingHelper textFile = new ViewBindingHelper(pool, parsers, rewinder("text".getBytes()));
+        assertEquals(ImageHeaderParser$ImageType.UNKNOWN, textFile.imageType());
+        assertEquals(9, returned[0]);
+
+        Bitmap bitmap = pngFile.decodeBitmap(new android.graphics.BitmapFactory.Options());
+        assertEquals(6, bitmap.getWidth());
+        assertEquals(4, bitmap.getHeight());
+    }
+
+    private static h_2 rewinder(byte[] data) throws IOException {
+        File file = File.createTempFile("image", null);
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return new h_2(file);
+    }
+
+    @Test
+    public void logsWritesOnlyWithDebugOn() throws IOException {
+        List<Object> logged = new ArrayList<>();
+        SimpleLog log = new SimpleLog("wire") {
+            @Override
+            protected void log(int type, Object message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        log.setLevel(SimpleLog.LOG_LEVEL_INFO);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        BufferedOutputSession session = new BufferedOutputSession(out, "US-ASCII");
+        ViewBindingHelper helper = new ViewBindingHelper(session, new HttpConnection(log), "US-ASCII");
+
+        helper.write('a');
+        assertTrue(logged.isEmpty());
+        log.setLevel(SimpleLog.LOG_LEVEL_DEBUG);
+        helper.write('b');
+        helper.write("xcdx".getBytes(), 1, 2);
+        helper.writeLine("GET /");
+        LineBuffer line = new LineBuffer();
+        line.buffer = "Host: hXX".toCharArray();
+        line.length = 7;
+        helper.writeLine(line);
+        helper.flush();
+
+        assertEquals("abcdGET /\r\nHost: h\r\n", out.toString("US-ASCII"));
+        assertEquals(out.size(), helper.getMetrics().getBytesTransferred());
+        assertArrayEquals(new Object[] {">> b", ">> cd", ">> GET /[\\r][\\n]", ">> Host: h[\\r][\\n]"}, logged.toArray());
+    }
+}
