@@ -2,11 +2,9 @@
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
-import android.system.ErrnoException;
-import android.system.Os;
-import android.system.OsConstants;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 
 public final class h_2 {
@@ -27,8 +25,8 @@ public final class h_2 {
             if (descriptor == null || !descriptor.getFileDescriptor().valid()) {
                 descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             }
-            Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
-        } catch (IOException | ErrnoException e) {
+            new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         return descriptor;
