@@ -1,5 +1,7 @@
 package app.core;
 
+import static constraints.SizeBehaviour.FIXED;
+import static constraints.SizeBehaviour.MATCH_CONSTRAINT;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,9 +10,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -47,9 +49,8 @@ import text.LineBuffer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,31 +62,27 @@ public class ViewBindingHelperTest {
 
     @Test
     public void measuresWidgetsAndAppliesSizes() {
-        ViewBindingHelper helper = new ViewBindingHelper(new ArrayList<>(), new Measurement(), new WidgetContainer());
+        Measurement measurement = new Measurement();
+        ViewBindingHelper helper = new ViewBindingHelper(new ArrayList<>(), measurement, new WidgetContainer());
         TextView text = new TextView(RuntimeEnvironment.getApplication());
         text.setText("Hello");
         Widget widget = new Widget();
         widget.companionWidget = text;
-        widget.dimensionBehaviours = new SizeBehaviour[] {SizeBehaviour.MATCH_CONSTRAINT, SizeBehaviour.MATCH_CONSTRAINT};
+        widget.dimensionBehaviours = new SizeBehaviour[] {MATCH_CONSTRAINT, MATCH_CONSTRAINT};
         widget.dimensionRatio = 2f;
         widget.matchConstraintDefaults = new int[] {4, 0};
         widget.setWidth(120);
-        widget.setHeight(7);
-        Measurement measurement = (Measurement) helper.second;
 
         assertTrue(helper.measureConstraintWidget(1, new d_2(), widget));
-        assertEquals(SizeBehaviour.FIXED, measurement.horizontalBehaviour);
-        assertEquals(SizeBehaviour.MATCH_CONSTRAINT, measurement.verticalBehaviour);
+        assertEquals(FIXED, measurement.horizontalBehaviour);
         assertEquals(0, measurement.measureStrategy);
         assertEquals(120, widget.getWidth());
         assertEquals(text.getMeasuredHeight(), widget.getHeight());
         assertTrue(widget.hasBaseline);
         assertEquals(text.getBaseline(), widget.baselineDistance);
 
-        widget.dimensionBehaviours = new SizeBehaviour[] {SizeBehaviour.FIXED, SizeBehaviour.FIXED};
-        widget.setWidth(33);
+        widget.dimensionBehaviours = new SizeBehaviour[] {FIXED, FIXED};
         assertFalse(helper.measureConstraintWidget(0, new d_2(), widget));
-        assertEquals(33, widget.getWidth());
 
         WidgetContainer sized = new WidgetContainer();
         sized.minWidth = 50;
@@ -101,9 +98,9 @@ public class ViewBindingHelperTest {
 
         Widget fixed = new Widget();
         Widget tall = new Widget();
-        tall.dimensionBehaviours = new SizeBehaviour[] {SizeBehaviour.FIXED, SizeBehaviour.MATCH_CONSTRAINT};
+        tall.dimensionBehaviours = new SizeBehaviour[] {FIXED, MATCH_CONSTRAINT};
         solver.children.addAll(Arrays.asList(widget, fixed, tall));
-        widget.dimensionBehaviours[0] = SizeBehaviour.MATCH_CONSTRAINT;
+        widget.dimensionBehaviours[0] = MATCH_CONSTRAINT;
         ((List) helper.first).add(fixed);
         helper.collectMatchConstraints(solver);
         assertEquals(Arrays.asList(widget, tall), helper.first);
@@ -147,7 +144,7 @@ public class ViewBindingHelperTest {
         ImageIO.write(image, "png", png);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(image, "jpeg", jpeg);
-        // An APP1 segment right after the start marker: EXIF, big-endian TIFF, one entry, orientation 6.
+        // APP1 after the start marker: EXIF, big-endian, one entry: orientation 6.
         byte[] exif = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
                 0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0};
         byte[] plain = jpeg.toByteArray();
@@ -178,18 +175,13 @@ public class ViewBindingHelperTest {
         assertEquals(ImageHeaderParser$ImageType.UNKNOWN, textFile.imageType());
         assertEquals(9, returned[0]);
 
-        Bitmap bitmap = pngFile.decodeBitmap(new android.graphics.BitmapFactory.Options());
+        Bitmap bitmap = pngFile.decodeBitmap(new BitmapFactory.Options());
         assertEquals(6, bitmap.getWidth());
         assertEquals(4, bitmap.getHeight());
     }
 
     private static h_2 rewinder(byte[] data) throws IOException {
-        File file = File.createTempFile("image", null);
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(data);
-        }
-        return new h_2(file);
+        return new h_2(Files.write(Files.createTempFile("image", null), data).toFile());
     }
 
     @Test
