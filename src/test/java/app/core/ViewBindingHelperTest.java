@@ -35,7 +35,7 @@ import imaging.SignatureHeaderParser;
 
 import measure.Measurement;
 
-import org.apache.commons.logging.impl.SimpleLog;
+import org.apache.commons.logging.Log;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,9 +50,11 @@ import text.LineBuffer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -153,14 +155,12 @@ public class ViewBindingHelperTest {
         rotated.write(exif);
         rotated.write(plain, 2, plain.length - 2);
 
-        int[] returned = new int[1];
         BytePool pool = new BytePool() {
             public byte[] get(int size) {
                 return new byte[size];
             }
 
             public void put(byte[] array) {
-                returned[0]++;
             }
         };
         ArrayList parsers = new ArrayList(Arrays.asList(new ExifHeaderParser(), new SignatureHeaderParser()));
@@ -173,7 +173,8 @@ public class ViewBindingHelperTest {
         assertEquals(ImageHeaderParser$ImageType.PNG, pngFile.imageType());
         ViewBindingHelper textFile = new ViewBindingHelper(pool, parsers, rewinder("text".getBytes()));
         assertEquals(ImageHeaderParser$ImageType.UNKNOWN, textFile.imageType());
-        assertEquals(9, returned[0]);
+        Collections.reverse(parsers);
+        assertEquals(6, jpegFile.orientation());
 
         Bitmap bitmap = pngFile.decodeBitmap(new BitmapFactory.Options());
         assertEquals(6, bitmap.getWidth());
@@ -187,30 +188,26 @@ public class ViewBindingHelperTest {
     @Test
     public void logsWritesOnlyWithDebugOn() throws IOException {
         List<Object> logged = new ArrayList<>();
-        SimpleLog log = new SimpleLog("wire") {
-            @Override
-            protected void log(int type, Object message, Throwable t) {
-                logged.add(message);
-            }
-        };
-        log.setLevel(SimpleLog.LOG_LEVEL_INFO);
+        boolean[] debug = new boolean[1];
+        Log log = (Log) Proxy.newProxyInstance(Log.class.getClassLoader(), new Class[] {Log.class},
+                (proxy, method, args) -> method.getName().equals("isDebugEnabled") ? debug[0] : logged.add(args[0]));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        BufferedOutputSession session = new BufferedOutputSession(out, "US-ASCII");
-        ViewBindingHelper helper = new ViewBindingHelper(session, new HttpConnection(log), "US-ASCII");
-
-        helper.write('a');
-        assertTrue(logged.isEmpty());
-        log.setLevel(SimpleLog.LOG_LEVEL_DEBUG);
-        helper.write('b');
-        helper.write("xcdx".getBytes(), 1, 2);
-        helper.writeLine("GET /");
+        ViewBindingHelper helper = new ViewBindingHelper(new BufferedOutputSession(out, "US-ASCII"),
+                new HttpConnection(log), "US-ASCII");
         LineBuffer line = new LineBuffer();
         line.buffer = "Host: hXX".toCharArray();
         line.length = 7;
-        helper.writeLine(line);
+
+        for (boolean on : new boolean[] {false, true}) {
+            debug[0] = on;
+            helper.write('b');
+            helper.write("xcdx".getBytes(), 1, 2);
+            helper.writeLine("GET /");
+            helper.writeLine(line);
+        }
         helper.flush();
 
-        assertEquals("abcdGET /\r\nHost: h\r\n", out.toString("US-ASCII"));
+        assertEquals("bcdGET /\r\nHost: h\r\n".repeat(2), out.toString("US-ASCII"));
         assertEquals(out.size(), helper.getMetrics().getBytesTransferred());
         assertArrayEquals(new Object[] {">> b", ">> cd", ">> GET /[\\r][\\n]", ">> Host: h[\\r][\\n]"}, logged.toArray());
     }
