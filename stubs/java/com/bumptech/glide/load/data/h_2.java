@@ -1,0 +1,34 @@
+// Stand-in for Glide's file-descriptor rewinder.
+package com.bumptech.glide.load.data;
+
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public final class h_2 {
+
+    private final File file;
+    private ParcelFileDescriptor descriptor;
+
+    public h_2(File file) {
+        this.file = file;
+    }
+
+    /**
+     * Seeks the file's descriptor back to offset 0 and returns it. On the JVM, closing a stream
+     * over the descriptor closes it too; then the file is opened anew.
+     */
+    public ParcelFileDescriptor d() {
+        try {
+            if (descriptor == null || !descriptor.getFileDescriptor().valid()) {
+                descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+            new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return descriptor;
+    }
+}
