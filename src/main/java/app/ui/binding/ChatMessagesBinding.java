@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
-import chat.AttachmentPanel;
+import attachment.AttachmentPanel;
 
 /**
  * Groups the chat input, message list and attachment panel passed in. The holder field is the

@@ -1,0 +1,4 @@
+package attachment;
+
+public final class AttachmentPanel {
+}

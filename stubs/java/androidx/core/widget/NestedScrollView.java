@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Core's NestedScrollView: a plain FrameLayout.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NestedScrollView extends FrameLayout {
+
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

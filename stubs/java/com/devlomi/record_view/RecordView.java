@@ -1,0 +1,17 @@
+// Stand-in for RecordView's RecordView: a plain RelativeLayout.
+package com.devlomi.record_view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class RecordView extends RelativeLayout {
+
+    public RecordView(Context context) {
+        super(context);
+    }
+
+    public RecordView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
