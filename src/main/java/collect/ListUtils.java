@@ -1,0 +1,14 @@
+package collect;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class ListUtils {
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+}

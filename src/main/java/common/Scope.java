@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The scope an upload runs in.
+ */
+public final class Scope {
+}

@@ -1,0 +1,8 @@
+package download;
+
+public enum DownloadState {
+    NONE,
+    DOWNLOADING,
+    COMPLETED,
+    FAILED
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ResultListener {
+    void onResult(Object value);
+}

@@ -1,0 +1,7 @@
+package tabs;
+
+/**
+ * An established custom-tabs session.
+ */
+public final class TabsSession {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google's datatransport runtime: schedules the upload of a context's events.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import com.google.android.datatransport.runtime.TransportContext;
+
+public interface WorkScheduler {
+    void schedule(TransportContext transportContext, int attempt);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo: describes one load.
+package com.google.android.exoplayer2.source;
+
+public class LoadEventInfo {
+}
