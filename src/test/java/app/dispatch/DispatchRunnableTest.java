@@ -1,0 +1,237 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import callbacks.CompletionRunnable;
+
+import com.appx.core.activity.NewStreamingActivity;
+import com.appx.core.activity.StreamingActivity;
+import com.appx.core.activity.VideoJsPlayer;
+import com.appx.core.model.NewDownloadModel;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.androidbrowserhelper.trusted.LauncherActivity;
+import com.google.androidbrowserhelper.trusted.TwaLauncher;
+import com.google.gson.JsonObject;
+
+import config.AppConfig;
+import config.ConfigHelper;
+import config.CourseConfig;
+
+import download.DownloadProgressListener;
+import download.DownloadState;
+import download.DownloadTask;
+
+import handlers.HandlerHolder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import listeners.ResultListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import pairs.KeyValue;
+
+import twa.TwaIntentBuilder;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void schedulesEventsForRegisteredBackendsOnly() {
+        List<String> log = new ArrayList<>();
+        boolean[] guarded = new boolean[1];
+        EventInternal event = new EventInternal();
+        EventInternal decorated = new EventInternal();
+        TransportBackend backend = e -> e == event ? decorated : null;
+        DefaultScheduler scheduler = new DefaultScheduler(Runnable::run, name -> "cct".equals(name) ? backend : null,
+                (context, attempt) -> log.add("schedule " + context.getBackendName() + " " + attempt + " " + guarded[0]),
+                (context, e) -> log.add("persist " + (e == decorated) + " " + guarded[0]),
+                new SynchronizationGuard() {
+                    public <T> T runCriticalSection(CriticalSection<T> section) {
+                        guarded[0] = true;
+                        T result = section.execute();
+                        guarded[0] = false;
+                        return result;
+                    }
+                });
+
+        Exception[] error = new Exception[1];
+        scheduler.schedule(new TransportContext("fcm"), event, e -> error[0] = e);
+        assertTrue(error[0] instanceof IllegalArgumentException);
+        assertEquals("Transport backend 'fcm' is not registered", error[0].getMessage());
+        assertTrue(log.isEmpty());
+
+        scheduler.schedule(new TransportContext("cct"), event, e -> log.add("done " + e + " " + guarded[0]));
+        assertEquals(Arrays.asList("persist true true", "schedule cct 1 true", "done null false"), log);
+    }
+
+    @Test
+    public void downloadStatesReachTheirListenersOnTheHandler() {
+        DownloadTask task = new DownloadTask("v1", new HandlerHolder(new Handler(Looper.getMainLooper())));
+        List<String> seen = new ArrayList<>();
+        ResultListener main = value -> seen.add("main " + describe(value));
+        ResultListener fallback = value -> seen.add("fallback " + describe(value));
+        DownloadProgressListener listener = (state, error) -> seen.add(state + " " + error);
+
+        task.queryState(main, fallback);
+        assertTrue(seen.isEmpty());
+        idle();
+        task.setState(listener, DownloadState.FAILED, new IOException("disk full"));
+        assertEquals(1, seen.size());
+        idle();
+        task.queryState(main, fallback);
+        idle();
+        task.setState(listener, DownloadState.NONE, null);
+        idle();
+        task.queryState(main, fallback);
+        idle();
+        assertEquals(Arrays.asList("main null", "FAILED java.io.IOException: disk full", "main v1=FAILED", "NONE null",
+                "fallback v1=NONE"), seen);
+    }
+
+    private static String describe(Object value) {
+        return value == null ? "null" : ((KeyValue) value).key + "=" + ((KeyValue) value).value;
+    }
+
+    @Test
+    public void streamingActivitiesPlayTheUrlTheyAreStartedWith() {
+        String url = "http://127.0.0.1/live/index.m3u8";
+        Intent intent = new Intent().putExtra("url", url);
+        StreamingActivity streaming = Robolectric.buildActivity(StreamingActivity.class, intent).create().get();
+        NewStreamingActivity newStreaming = Robolectric.buildActivity(NewStreamingActivity.class, intent).create().get();
+        idle();
+        for (ExoPlayer player : new ExoPlayer[] {streaming.player, newStreaming.player}) {
+            HlsMediaSource source = (HlsMediaSource) player.getMediaSource();
+            assertEquals(Uri.parse(url), source.uri);
+            assertTrue(source.dataSourceFactory instanceof DefaultHttpDataSource.Factory);
+            assertTrue(player.isPlaying());
+        }
+    }
+
+    @Test
+    public void offlineVideoGetsItsKeyAndPlayerPage() throws Exception {
+        VideoJsPlayer player = Robolectric.buildActivity(VideoJsPlayer.class).create().get();
+        player.selectedModel = new NewDownloadModel("42", "", "http://127.0.0.1/high");
+        ConfigHelper.referer = "https://app.example/";
+        ConfigHelper.setConfig(new AppConfig(new CourseConfig("http://127.0.0.1/low", null)));
+        File directory = Files.createTempDirectory("videos").toFile();
+        String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"https://k.example/1\",IV=0x1\n#EXTINF:4,\na.ts\n"
+                + "#EXT-X-KEY:METHOD=AES-128,URI=\"https://k.example/2\",IV=0x2\nb.ts\n";
+        JsonObject response = new JsonObject();
+        response.addProperty("data", "c2VjcmV0");
+
+        Thread worker = new Thread(() -> player.playOffline(directory.getPath(), playlist, response));
+        worker.start();
+        worker.join();
+        idle();
+        assertEquals(playlist.replace("https://k.example/1", "c2VjcmV0").replace("https://k.example/2", "c2VjcmV0"),
+                new String(Files.readAllBytes(new File(directory, "42.m3u8").toPath())));
+        ShadowWebView webView = shadowOf(player.getBinding().webView);
+        assertEquals("http://127.0.0.1/low", webView.getLastLoadedUrl());
+        assertEquals("https://app.example/", webView.getLastAdditionalHttpHeaders().get("Referer"));
+        assertTrue(player.getBinding().webView.getSettings().getJavaScriptEnabled());
+
+        PackageInfo chrome = new PackageInfo();
+        chrome.setLongVersionCode(353806411);
+        ShadowWebView.setCurrentWebViewPackage(chrome);
+        player.playOffline(directory.getPath(), playlist, response);
+        assertEquals("http://127.0.0.1/high", webView.getLastLoadedUrl());
+        ShadowWebView.setCurrentWebViewPackage(null);
+        ConfigHelper.setConfig(null);
+    }
+
+    @Test
+    public void mediaEventsReachTheirListeners() {
+        MediaSource.MediaPeriodId period = new MediaSource.MediaPeriodId();
+        MediaLoadData data = new MediaLoadData();
+        List<Object> seen = new ArrayList<>();
+        MediaSourceEventListener.EventDispatcher dispatcher = new MediaSourceEventListener.EventDispatcher(3, period);
+        dispatcher.addEventListener(new Handler(Looper.getMainLooper()), (window, id, loadData) -> seen.add(Arrays.asList(window, id, loadData)));
+        dispatcher.downstreamFormatChanged(data);
+        idle();
+        assertEquals(Arrays.asList(3, period, data), seen.get(0));
+
+        DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector();
+        collector.addListener(new AnalyticsListener() {
+            @Override
+            public void l(EventTime eventTime, MediaLoadData mediaLoadData, IOException error) {
+                seen.add(Arrays.asList(eventTime, mediaLoadData, error));
+            }
+        });
+        AnalyticsListener.EventTime time = new AnalyticsListener.EventTime(5);
+        IOException error = new IOException("timeout");
+        collector.onLoadError(time, new LoadEventInfo(), data, error, false);
+        assertEquals(Arrays.asList(time, data, error), seen.get(1));
+    }
+
+    @Test
+    public void webAppLaunchesThroughSplashDirectlyOrFallback() {
+        LauncherActivity activity = new LauncherActivity();
+        TwaIntentBuilder builder = new TwaIntentBuilder(Uri.parse("https://app.example/"));
+        List<String> seen = new ArrayList<>();
+        CompletionRunnable done = new CompletionRunnable((Runnable) () -> seen.add("done"), 0);
+        Runnable[] ready = new Runnable[1];
+
+        TwaLauncher splashed = new TwaLauncher(activity, "com.browser");
+        splashed.launch(builder, (b, session, onReady) -> {
+            seen.add("splash " + (b == builder) + " " + (session == splashed.f));
+            ready[0] = onReady;
+        }, done, null);
+        assertNull(splashed.launched);
+        ready[0].run();
+        assertSame(builder, splashed.launched);
+
+        TwaLauncher direct = new TwaLauncher(activity, "com.browser");
+        direct.launch(builder, null, done, null);
+        assertSame(builder, direct.launched);
+
+        IllegalStateException e = assertThrows(IllegalStateException.class,
+                () -> new DispatchRunnable(new TwaLauncher(activity, "com.browser"), builder, null, done, 8).run());
+        assertEquals("mSession is null in launchWhenSessionEstablished", e.getMessage());
+
+        TwaLauncher fallback = new TwaLauncher(activity, null);
+        fallback.launch(builder, null, done, (context, b, browser, completion) -> {
+            seen.add("fallback " + (context == activity) + " " + b.uri + " " + browser);
+            completion.run();
+        });
+        assertNull(fallback.launched);
+        assertEquals(Arrays.asList("splash true true", "done", "done", "fallback true https://app.example/ null", "done"), seen);
+    }
+}
