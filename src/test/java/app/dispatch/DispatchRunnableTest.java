@@ -13,12 +13,17 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ui.callbacks.DoubtsView2;
+import app.ui.callbacks.InstantDoubtsView;
+
 import callbacks.CompletionRunnable;
 
 import com.appx.core.activity.NewStreamingActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.VideoJsPlayer;
 import com.appx.core.model.NewDownloadModel;
+import com.appx.core.viewmodel.CustomDoubtsViewModel;
+import com.appx.core.viewmodel.InstantDoubtsViewModel;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
@@ -36,7 +41,9 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.androidbrowserhelper.trusted.LauncherActivity;
 import com.google.androidbrowserhelper.trusted.TwaLauncher;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
+import config.ApiSettings;
 import config.AppConfig;
 import config.ConfigHelper;
 import config.CourseConfig;
@@ -49,9 +56,16 @@ import handlers.HandlerHolder;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import listeners.ResultListener;
@@ -233,5 +247,55 @@ public class DispatchRunnableTest {
         });
         assertNull(fallback.launched);
         assertEquals(Arrays.asList("splash true true", "done", "done", "fallback true https://app.example/ null", "done"), seen);
+    }
+
+    @Test
+    public void doubtUploadsSendTheFileAndReportToTheView() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/upload", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean valid = exchange.getRequestMethod().equals("POST")
+                    && exchange.getRequestHeaders().getFirst("Content-Type").startsWith("multipart/form-data; boundary=")
+                    && body.contains("name=\"file\"; filename=\"photo.jpg\"") && body.contains("\r\n\r\nimage-bytes\r\n--");
+            byte[] answer = "{\"status\":200,\"message\":\"uploaded\",\"data\":\"photo.jpg\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(valid ? 200 : 400, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        File image = new File(Files.createTempDirectory("doubts").toFile(), "photo.jpg");
+        Files.write(image.toPath(), "image-bytes".getBytes(StandardCharsets.UTF_8));
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        try {
+            ApiSettings.apiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            new InstantDoubtsViewModel().uploadImageByApi(image, view(InstantDoubtsView.class, calls));
+            awaitCalls(calls, 1);
+            new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
+            awaitCalls(calls, 2);
+        } finally {
+            server.stop(0);
+        }
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            ApiSettings.apiBaseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+        new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
+        awaitCalls(calls, 3);
+        assertEquals(Arrays.asList("main uploadStatus[true, uploaded, photo.jpg]", "main doubtAddedSuccessfully[true]",
+                "main doubtAddedSuccessfully[false]"), calls);
+    }
+
+    private static <T> T view(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> {
+            calls.add((Looper.myLooper() == Looper.getMainLooper() ? "main " : "other ") + method.getName() + Arrays.toString(args));
+            return null;
+        }));
+    }
+
+    private static void awaitCalls(List<String> calls, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && calls.size() < count; i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 }
