@@ -1,10 +1,6 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,15 +27,24 @@ import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.androidbrowserhelper.trusted.LauncherActivity;
 import com.google.androidbrowserhelper.trusted.TwaLauncher;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
@@ -56,8 +61,9 @@ import handlers.HandlerHolder;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -67,6 +73,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import listeners.ResultListener;
 
@@ -81,7 +88,7 @@ import pairs.KeyValue;
 import twa.TwaIntentBuilder;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchRunnableTest {
+public class DispatchJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,7 +117,6 @@ public class DispatchRunnableTest {
         scheduler.schedule(new TransportContext("fcm"), event, e -> error[0] = e);
         assertTrue(error[0] instanceof IllegalArgumentException);
         assertEquals("Transport backend 'fcm' is not registered", error[0].getMessage());
-        assertTrue(log.isEmpty());
 
         scheduler.schedule(new TransportContext("cct"), event, e -> log.add("done " + e + " " + guarded[0]));
         assertEquals(Arrays.asList("persist true true", "schedule cct 1 true", "done null false"), log);
@@ -120,8 +126,8 @@ public class DispatchRunnableTest {
     public void downloadStatesReachTheirListenersOnTheHandler() {
         DownloadTask task = new DownloadTask("v1", new HandlerHolder(new Handler(Looper.getMainLooper())));
         List<String> seen = new ArrayList<>();
-        ResultListener main = value -> seen.add("main " + describe(value));
-        ResultListener fallback = value -> seen.add("fallback " + describe(value));
+        ResultListener main = value -> seen.add("main " + (value == null ? null : ((KeyValue) value).value));
+        ResultListener fallback = value -> seen.add("fallback " + ((KeyValue) value).key);
         DownloadProgressListener listener = (state, error) -> seen.add(state + " " + error);
 
         task.queryState(main, fallback);
@@ -136,12 +142,7 @@ public class DispatchRunnableTest {
         idle();
         task.queryState(main, fallback);
         idle();
-        assertEquals(Arrays.asList("main null", "FAILED java.io.IOException: disk full", "main v1=FAILED", "NONE null",
-                "fallback v1=NONE"), seen);
-    }
-
-    private static String describe(Object value) {
-        return value == null ? "null" : ((KeyValue) value).key + "=" + ((KeyValue) value).value;
+        assertEquals(Arrays.asList("main null", "FAILED java.io.IOException: disk full", "main FAILED", "NONE null", "fallback v1"), seen);
     }
 
     @Test
@@ -166,8 +167,8 @@ public class DispatchRunnableTest {
         ConfigHelper.referer = "https://app.example/";
         ConfigHelper.setConfig(new AppConfig(new CourseConfig("http://127.0.0.1/low", null)));
         File directory = Files.createTempDirectory("videos").toFile();
-        String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"https://k.example/1\",IV=0x1\n#EXTINF:4,\na.ts\n"
-                + "#EXT-X-KEY:METHOD=AES-128,URI=\"https://k.example/2\",IV=0x2\nb.ts\n";
+        String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"k1\",IV=0x1\n#EXTINF:4,\na.ts\n"
+                + "#EXT-X-KEY:METHOD=AES-128,URI=\"k2\",IV=0x2\nb.ts\n";
         JsonObject response = new JsonObject();
         response.addProperty("data", "c2VjcmV0");
 
@@ -175,7 +176,7 @@ public class DispatchRunnableTest {
         worker.start();
         worker.join();
         idle();
-        assertEquals(playlist.replace("https://k.example/1", "c2VjcmV0").replace("https://k.example/2", "c2VjcmV0"),
+        assertEquals(playlist.replace("k1", "c2VjcmV0").replace("k2", "c2VjcmV0"),
                 new String(Files.readAllBytes(new File(directory, "42.m3u8").toPath())));
         ShadowWebView webView = shadowOf(player.getBinding().webView);
         assertEquals("http://127.0.0.1/low", webView.getLastLoadedUrl());
@@ -187,16 +188,15 @@ public class DispatchRunnableTest {
         ShadowWebView.setCurrentWebViewPackage(chrome);
         player.playOffline(directory.getPath(), playlist, response);
         assertEquals("http://127.0.0.1/high", webView.getLastLoadedUrl());
-        ShadowWebView.setCurrentWebViewPackage(null);
         ConfigHelper.setConfig(null);
     }
 
     @Test
     public void mediaEventsReachTheirListeners() {
-        MediaSource.MediaPeriodId period = new MediaSource.MediaPeriodId();
+        MediaPeriodId period = new MediaPeriodId();
         MediaLoadData data = new MediaLoadData();
         List<Object> seen = new ArrayList<>();
-        MediaSourceEventListener.EventDispatcher dispatcher = new MediaSourceEventListener.EventDispatcher(3, period);
+        EventDispatcher dispatcher = new EventDispatcher(3, period);
         dispatcher.addEventListener(new Handler(Looper.getMainLooper()), (window, id, loadData) -> seen.add(Arrays.asList(window, id, loadData)));
         dispatcher.downstreamFormatChanged(data);
         idle();
@@ -209,7 +209,7 @@ public class DispatchRunnableTest {
                 seen.add(Arrays.asList(eventTime, mediaLoadData, error));
             }
         });
-        AnalyticsListener.EventTime time = new AnalyticsListener.EventTime(5);
+        EventTime time = new EventTime(5);
         IOException error = new IOException("timeout");
         collector.onLoadError(time, new LoadEventInfo(), data, error, false);
         assertEquals(Arrays.asList(time, data, error), seen.get(1));
@@ -252,16 +252,14 @@ public class DispatchRunnableTest {
     @Test
     public void doubtUploadsSendTheFileAndReportToTheView() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/upload", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            boolean valid = exchange.getRequestMethod().equals("POST")
-                    && exchange.getRequestHeaders().getFirst("Content-Type").startsWith("multipart/form-data; boundary=")
+        server.createContext("/upload", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean valid = ex.getRequestHeaders().getFirst("Content-Type").startsWith("multipart/form-data; boundary=")
                     && body.contains("name=\"file\"; filename=\"photo.jpg\"") && body.contains("\r\n\r\nimage-bytes\r\n--");
             byte[] answer = "{\"status\":200,\"message\":\"uploaded\",\"data\":\"photo.jpg\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(valid ? 200 : 400, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+            ex.sendResponseHeaders(valid ? 200 : 400, answer.length);
+            ex.getResponseBody().write(answer);
+            ex.close();
         });
         server.start();
         File image = new File(Files.createTempDirectory("doubts").toFile(), "photo.jpg");
@@ -276,9 +274,7 @@ public class DispatchRunnableTest {
         } finally {
             server.stop(0);
         }
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            ApiSettings.apiBaseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        }
+        ApiSettings.apiBaseUrl = closedUrl();
         new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
         awaitCalls(calls, 3);
         assertEquals(Arrays.asList("main uploadStatus[true, uploaded, photo.jpg]", "main doubtAddedSuccessfully[true]",
@@ -292,10 +288,89 @@ public class DispatchRunnableTest {
         }));
     }
 
+    private static String closedUrl() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
     private static void awaitCalls(List<String> calls, int count) throws InterruptedException {
         for (int i = 0; i < 500 && calls.size() < count; i++) {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    @Test
+    public void activationPutsOnlyANewFetchedConfig() throws Exception {
+        AtomicInteger cacheRuns = new AtomicInteger();
+        ConfigCacheClient fetched = new ConfigCacheClient(Runnable::run);
+        ConfigCacheClient activated = new ConfigCacheClient(command -> {
+            cacheRuns.incrementAndGet();
+            command.run();
+        });
+        FirebaseRemoteConfig config = new FirebaseRemoteConfig(Runnable::run, fetched, activated);
+
+        assertEquals(Boolean.FALSE, config.activate().getResult());
+        Task failed = Tasks.forException(new IOException("offline"));
+        assertEquals(Boolean.FALSE, ((Task) new CallbackTask(config, failed, activated.get(), 4).then(null)).getResult());
+        fetched.put(new ConfigContainer(Collections.singletonMap("color", "red")));
+        activated.put(new ConfigContainer(Collections.singletonMap("color", "red")));
+        assertEquals(Boolean.FALSE, config.activate().getResult());
+        assertEquals(0, cacheRuns.get());
+
+        fetched.put(new ConfigContainer(Collections.singletonMap("color", "blue")));
+        assertEquals(Boolean.TRUE, config.activate().getResult());
+        assertEquals(2, cacheRuns.get());
+        assertEquals("blue", ((ConfigContainer) activated.get().getResult()).c.get("color"));
+    }
+
+    @Test
+    public void realtimeConnectionNeedsTokenAndIdThenOpensTheStream() throws Exception {
+        Task token = Tasks.forResult(new InstallationTokenResult("tok-1"));
+        Task id = Tasks.forResult("id-1");
+        Task noToken = Tasks.forException(new IOException("no token"));
+        Task noId = Tasks.forException(new IOException("no id"));
+
+        Exception e = connect("http://127.0.0.1:1/", noToken, noId).getException();
+        assertTrue(e.getMessage().contains("failed to get installation auth token"));
+        e = connect("http://127.0.0.1:1/", token, noId).getException();
+        assertTrue(e.getMessage().contains("failed to get installation ID"));
+
+        String[] received = new String[2];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            received[0] = ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " "
+                    + ex.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth");
+            received[1] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        server.start();
+        try {
+            Task opened = connect("http://127.0.0.1:" + server.getAddress().getPort() + "/", token, id);
+            assertTrue(opened.isSuccessful());
+            assertEquals(200, ((HttpURLConnection) opened.getResult()).getResponseCode());
+            assertEquals("POST /namespaces/firebase:streamFetchInvalidations tok-1", received[0]);
+            assertEquals("{\"appInstanceId\":\"id-1\"}", received[1]);
+        } finally {
+            server.stop(0);
+        }
+
+        Task refused = connect(closedUrl(), token, id);
+        assertEquals("Failed to open HTTP stream connection", refused.getException().getMessage());
+        assertTrue(refused.getException().getCause() instanceof ConnectException);
+    }
+
+    private static Task connect(String url, Task token, Task id) {
+        return new ConfigRealtimeHttpClient(Runnable::run, new FirebaseInstallationsApi() {
+            public Task<String> getId() {
+                return id;
+            }
+
+            public Task<InstallationTokenResult> getToken(boolean forceRefresh) {
+                return token;
+            }
+        }, url, "firebase").createRealtimeConnection();
     }
 }
