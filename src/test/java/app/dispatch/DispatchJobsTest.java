@@ -208,7 +208,7 @@ public class DispatchJobsTest {
                 seen.add(Arrays.asList(eventTime, mediaLoadData, error));
             }
         });
-        EventTime time = new EventTime(5);
+        EventTime time = new EventTime();
         IOException error = new IOException("timeout");
         collector.onLoadError(time, new LoadEventInfo(), data, error, false);
         assertEquals(Arrays.asList(time, data, error), seen.get(1));

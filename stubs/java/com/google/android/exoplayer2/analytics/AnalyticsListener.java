@@ -11,10 +11,5 @@ public interface AnalyticsListener {
     }
 
     final class EventTime {
-        public final long realtimeMs;
-
-        public EventTime(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 }
