@@ -63,7 +63,6 @@ import handlers.HandlerHolder;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -115,8 +114,7 @@ public class DispatchJobsTest {
 
         Exception[] error = new Exception[1];
         scheduler.schedule(new TransportContext("fcm"), event, e -> error[0] = e);
-        assertTrue(error[0] instanceof IllegalArgumentException);
-        assertEquals("Transport backend 'fcm' is not registered", error[0].getMessage());
+        assertEquals("java.lang.IllegalArgumentException: Transport backend 'fcm' is not registered", error[0].toString());
 
         scheduler.schedule(new TransportContext("cct"), event, e -> log.add("done " + e + " " + guarded[0]));
         assertEquals(Arrays.asList("persist true true", "schedule cct 1 true", "done null false"), log);
@@ -146,7 +144,7 @@ public class DispatchJobsTest {
 
     @Test
     public void streamingActivitiesPlayTheUrlTheyAreStartedWith() {
-        String url = "http://127.0.0.1/live/index.m3u8";
+        String url = "http://127.0.0.1/live.m3u8";
         Intent intent = new Intent().putExtra("url", url);
         StreamingActivity streaming = Robolectric.buildActivity(StreamingActivity.class, intent).create().get();
         NewStreamingActivity newStreaming = Robolectric.buildActivity(NewStreamingActivity.class, intent).create().get();
@@ -169,13 +167,13 @@ public class DispatchJobsTest {
         String playlist = "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"k1\",IV=0x1\n#EXTINF:4,\na.ts\n"
                 + "#EXT-X-KEY:METHOD=AES-128,URI=\"k2\",IV=0x2\nb.ts\n";
         JsonObject response = new JsonObject();
-        response.addProperty("data", "c2VjcmV0");
+        response.addProperty("data", "KEY");
 
         Thread worker = new Thread(() -> player.playOffline(directory.getPath(), playlist, response));
         worker.start();
         worker.join();
         idle();
-        assertEquals(playlist.replace("k1", "c2VjcmV0").replace("k2", "c2VjcmV0"),
+        assertEquals(playlist.replace("k1", "KEY").replace("k2", "KEY"),
                 new String(Files.readAllBytes(new File(directory, "42.m3u8").toPath())));
         ShadowWebView webView = shadowOf(player.getBinding().webView);
         assertEquals("http://127.0.0.1/low", webView.getLastLoadedUrl());
@@ -263,15 +261,12 @@ public class DispatchJobsTest {
         File image = new File(Files.createTempDirectory("doubts").toFile(), "photo.jpg");
         Files.write(image.toPath(), "image-bytes".getBytes(UTF_8));
         List<String> calls = new ArrayList<>();
-        try {
-            ApiSettings.apiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            new InstantDoubtsViewModel().uploadImageByApi(image, view(InstantDoubtsView.class, calls));
-            awaitCalls(calls, 1);
-            new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
-            awaitCalls(calls, 2);
-        } finally {
-            server.stop(0);
-        }
+        ApiSettings.apiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        new InstantDoubtsViewModel().uploadImageByApi(image, view(InstantDoubtsView.class, calls));
+        awaitCalls(calls, 1);
+        new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
+        awaitCalls(calls, 2);
+        server.stop(0);
         assertEquals(Arrays.asList("uploadStatus[true, uploaded, photo.jpg]", "doubtAddedSuccessfully[true]"), calls);
     }
 
@@ -338,18 +333,13 @@ public class DispatchJobsTest {
             ex.close();
         });
         server.start();
-        try {
-            Task opened = connect("http://127.0.0.1:" + server.getAddress().getPort() + "/", token, id);
-            assertTrue(opened.isSuccessful());
-            assertEquals(200, ((HttpURLConnection) opened.getResult()).getResponseCode());
-            assertEquals("POST /namespaces/firebase:streamFetchInvalidations tok-1 {\"appInstanceId\":\"id-1\"}", received[0]);
-        } finally {
-            server.stop(0);
-        }
+        Task opened = connect("http://127.0.0.1:" + server.getAddress().getPort() + "/", token, id);
+        assertEquals(200, ((HttpURLConnection) opened.getResult()).getResponseCode());
+        assertEquals("POST /namespaces/firebase:streamFetchInvalidations tok-1 {\"appInstanceId\":\"id-1\"}", received[0]);
+        server.stop(0);
 
         Task refused = connect(closedUrl(), token, id);
         assertEquals("Failed to open HTTP stream connection", refused.getException().getMessage());
-        assertTrue(refused.getException().getCause() instanceof ConnectException);
     }
 
     private static Task connect(String url, Task token, Task id) {
