@@ -59,7 +59,6 @@ import http.Url;
 import httpcall.CallFuture;
 import httpcall.HttpCall;
 import httpcall.HttpResponse;
-import httpcall.PendingCall;
 import httpcall.ResponseAdapter;
 import httpcall.ResponseCallback;
 
@@ -101,8 +100,6 @@ import sdk.SdkConfig;
 
 import shield.CrashShield;
 
-import transport.Creator;
-
 import viewcommands.ViewCommand;
 
 import wiring.Bindings;
@@ -127,7 +124,7 @@ import java.util.Set;
  * Holds a single payload whose meaning depends on {@code kind}; each implemented callback
  * interprets the payload for the kind it was created with.
  */
-public final class TaggedHolder implements ControllerCallback, ResponseAdapter, Creator, ComponentFactory,
+public final class TaggedHolder implements ControllerCallback, ResponseAdapter, ComponentFactory,
         LoaderFactory, AssetFetcherSource, UriFetcherSource, DocumentSource, KeyUpdater, QueryClient, TreeNode,
         z_2, Mapper, ViewCommand, ResultCallback, ResponseCallback {
 
@@ -321,7 +318,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     }
 
     @Override
-    public Object adapt(PendingCall call) {
+    public Object adapt(HttpCall call) {
         // The future is returned at once; the enqueued callback completes it when the call
         // finishes.
         CallFuture future = new CallFuture(call);

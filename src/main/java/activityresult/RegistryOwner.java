@@ -1,0 +1,5 @@
+package activityresult;
+
+public interface RegistryOwner {
+    Object getActivityResultRegistry();
+}

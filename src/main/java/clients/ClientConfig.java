@@ -1,0 +1,7 @@
+package clients;
+
+import app.core.ClientSettings;
+
+public class ClientConfig {
+    public ClientSettings settings;
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class AppEvent {
+    public final String name;
+
+    public AppEvent(String name) {
+        this.name = name;
+    }
+}

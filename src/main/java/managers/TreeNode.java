@@ -1,0 +1,7 @@
+package managers;
+
+import java.util.Set;
+
+public interface TreeNode {
+    Set getDescendants();
+}

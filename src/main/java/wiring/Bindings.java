@@ -1,0 +1,6 @@
+package wiring;
+
+public class Bindings {
+    public Object source;
+    public Object config;
+}

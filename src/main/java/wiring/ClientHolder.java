@@ -1,0 +1,5 @@
+package wiring;
+
+public class ClientHolder {
+    public Object client;
+}

@@ -1,0 +1,4 @@
+package wiring;
+
+public class SourceModule {
+}
