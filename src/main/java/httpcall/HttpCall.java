@@ -44,7 +44,7 @@ public class HttpCall {
         }).start();
     }
 
-    public HttpResponse execute() throws IOException {
+    private HttpResponse execute() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url.text).openConnection();
         connection.setRequestMethod(request.method);
         for (Object entry : request.headers.entrySet()) {
