@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SwipeRefreshLayout: a plain ViewGroup.
+// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout: a plain ViewGroup with the refreshing flag.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -6,13 +6,18 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class SwipeRefreshLayout extends ViewGroup {
-
-    public SwipeRefreshLayout(Context context) {
-        super(context);
-    }
+    private boolean refreshing;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
     }
 
     @Override
