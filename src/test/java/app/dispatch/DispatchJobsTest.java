@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import apiserver.ApiServer;
+
 import app.ui.callbacks.DoubtsView2;
 import app.ui.callbacks.InstantDoubtsView;
 
@@ -247,27 +249,19 @@ public class DispatchJobsTest {
 
     @Test
     public void doubtUploadsSendTheFileAndReportToTheView() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/upload", ex -> {
-            String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
-            boolean valid = ex.getRequestHeaders().getFirst("Content-Type").startsWith("multipart/form-data; boundary=")
-                    && body.contains("name=\"file\"; filename=\"photo.jpg\"") && body.contains("\r\n\r\nimage-bytes\r\n--");
-            byte[] answer = "{\"status\":200,\"message\":\"uploaded\",\"data\":\"photo.jpg\"}".getBytes(UTF_8);
-            ex.sendResponseHeaders(valid ? 200 : 400, answer.length);
-            ex.getResponseBody().write(answer);
-            ex.close();
-        });
+        ApiServer server = new ApiServer();
         server.start();
         File image = new File(Files.createTempDirectory("doubts").toFile(), "photo.jpg");
         Files.write(image.toPath(), "image-bytes".getBytes(UTF_8));
         List<String> calls = new ArrayList<>();
-        ApiSettings.apiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        ApiSettings.apiBaseUrl = server.baseUrl();
         new InstantDoubtsViewModel().uploadImageByApi(image, view(InstantDoubtsView.class, calls));
         awaitCalls(calls, 1);
         new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
         awaitCalls(calls, 2);
-        server.stop(0);
+        server.stop();
         assertEquals(Arrays.asList("uploadStatus[true, uploaded, photo.jpg]", "doubtAddedSuccessfully[true]"), calls);
+        assertEquals("image-bytes", new String((byte[]) server.uploads().get("photo.jpg"), UTF_8));
     }
 
     private static <T> T view(Class<T> type, List<String> calls) {
