@@ -93,7 +93,7 @@ public final class PdfDownloadTask implements Runnable {
                     connection.disconnect();
                     fos.close();
 
-                    ((Handler) holder.handler).post(new PdfDownloadTask(holder, url, localPath, 1));
+                    ((Handler) holder.handler).post(new PdfDownloadTask(holder, localPath, url, 1));
 
 
                 } catch (final MalformedURLException e) {
