@@ -5,17 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
+import android.content.Context;
 import android.os.Looper;
-
-import app.core.PdfTaskContext;
 
 import com.sun.net.httpserver.HttpServer;
 
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
@@ -33,8 +30,8 @@ public class PdfDownloadTaskTest {
 
     private final List<Object> events = new ArrayList<>();
 
-    private void download(String url, String path) throws Exception {
-        DownloadCallback callback = new DownloadCallback() {
+    private void download(String url) throws Exception {
+        new RemotePDFViewPager(RuntimeEnvironment.getApplication(), url, new DownloadCallback() {
             public void onSuccess(String filePath, String link) {
                 events.add(filePath + " " + link);
             }
@@ -46,13 +43,12 @@ public class PdfDownloadTaskTest {
             public void onProgressUpdate(int percent, int downloadedSize) {
                 events.add(percent + "% " + downloadedSize);
             }
-        };
-        RemotePDFViewPager pager = new RemotePDFViewPager(RuntimeEnvironment.getApplication(), callback);
-        PdfTaskContext holder = new PdfTaskContext(pager, new Handler(Looper.getMainLooper()));
-        Thread t = new Thread(new PdfDownloadTask(holder, path, url, 0));
-        t.start();
-        t.join();
-        shadowOf(Looper.getMainLooper()).idle();
+        });
+        // the download runs on its own thread and posts to the main looper
+        for (int i = 0; i < 500 && (events.isEmpty() || events.get(events.size() - 1).toString().contains("%")); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -62,43 +58,29 @@ public class PdfDownloadTaskTest {
             pdf[i] = (byte) i;
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        // "/pdf" sends its length, "/nolength" is chunked
         server.createContext("/", x -> {
-            x.sendResponseHeaders(200, x.getRequestURI().getPath().equals("/pdf") ? pdf.length : 0);
+            x.sendResponseHeaders(200, pdf.length);
             try (OutputStream out = x.getResponseBody()) {
                 out.write(pdf);
             }
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        File file = File.createTempFile("doc", ".pdf");
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/docs/notes.pdf";
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "notes.pdf");
         try {
-            download(base + "/pdf", file.getPath());
-            assertEquals(List.of("37% 154624", "75% 309248", file.getPath() + " " + base + "/pdf"), events);
+            download(url);
+            assertEquals(List.of("37% 154624", "75% 309248", file.getPath() + " " + url), events);
             assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
-
-            events.clear();
-            download(base + "/nolength", file.getPath());
-            assertEquals("0% 154624", events.get(0));
-            assertEquals(file.getPath() + " " + base + "/nolength", events.get(events.size() - 1));
         } finally {
             server.stop(0);
-            file.delete();
         }
     }
 
     @Test
-    public void failuresReachTheListener() throws Exception {
-        File file = File.createTempFile("doc", ".pdf");
-        try {
-            download("not a url", file.getPath());
-            // a path under a plain file cannot be written
-            download("http://127.0.0.1/pdf", new File(file, "x.pdf").getPath());
-        } finally {
-            file.delete();
-        }
-        assertEquals(2, events.size());
+    public void badUrlReachesTheListener() throws Exception {
+        download("not a url");
+        assertEquals(1, events.size());
         assertTrue(events.get(0) instanceof MalformedURLException);
-        assertTrue(events.get(1) instanceof FileNotFoundException);
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in for pdfviewpager's RemotePDFViewPager: a plain ViewGroup that hands download callbacks on to its listener.
+// Stand-in for pdfviewpager's RemotePDFViewPager: a plain FrameLayout that starts the PDF's download into the cache dir and hands the callbacks on to its listener.
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
+
+import app.core.PdfTaskContext;
+
+import java.io.File;
 
 import pdfdownload.DownloadCallback;
 
@@ -10,9 +17,12 @@ public class RemotePDFViewPager extends FrameLayout implements DownloadCallback 
 
     private final DownloadCallback listener;
 
-    public RemotePDFViewPager(Context context, DownloadCallback listener) {
+    public RemotePDFViewPager(Context context, String url, DownloadCallback listener) {
         super(context);
         this.listener = listener;
+        String name = String.valueOf(Uri.parse(url).getLastPathSegment());
+        new PdfTaskContext(this, new Handler(Looper.getMainLooper()))
+                .download(url, new File(context.getCacheDir(), name).getPath());
     }
 
     @Override
