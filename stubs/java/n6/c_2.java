@@ -85,17 +85,35 @@ public class c_2 {
         }
     }
 
+    /**
+     * Leases a free entry of the route whose state is null or equals the given one. With none and
+     * no room left on the route, its oldest free entry is closed to make room and leased to be
+     * opened anew. Null when neither is there.
+     */
     public a_2 e(d_2 routePool, Object state) {
+        a_2 leased = null;
         for (Object free : routePool.e) {
             a_2 entry = (a_2) free;
-            if (Objects.equals(entry.c, state)) {
-                routePool.e.remove(entry);
-                g.remove(entry);
-                f.add(entry);
-                return entry;
+            if (entry.c == null || Objects.equals(entry.c, state)) {
+                leased = entry;
+                break;
             }
         }
-        return null;
+        if (leased == null && !routePool.e.isEmpty() && routePool.d.a(routePool.b) - routePool.g <= 0) {
+            leased = (a_2) routePool.e.getFirst();
+            try {
+                leased.b.close();
+            } catch (IOException e) {
+                // The entry is opened anew all the same.
+            }
+            leased.c = null;
+        }
+        if (leased != null) {
+            routePool.e.remove(leased);
+            g.remove(leased);
+            f.add(leased);
+        }
+        return leased;
     }
 
     public d_2 f(d6.a_2 route) {

@@ -3,12 +3,10 @@ package args;
 public final class Args {
 
     /**
-     * Returns the argument, or throws IllegalArgumentException naming it when it is null.
+     * httpcore's check: returns the argument, or throws IllegalArgumentException naming it when it
+     * is null.
      */
     public static <T> T notNull(T argument, String name) {
-        if (argument == null) {
-            throw new IllegalArgumentException(name + " may not be null");
-        }
-        return argument;
+        return org.apache.http.util.Args.notNull(argument, name);
     }
 }

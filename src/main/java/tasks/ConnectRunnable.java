@@ -32,14 +32,18 @@ public final class ConnectRunnable implements Runnable {
     public void run() {
         File file = new File(((Context) delegate.holder).getFilesDir(), fileName);
         try (InputStream in = new URL(url).openStream(); FileOutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) != -1) {
-                out.write(buffer, 0, count);
+            try {
+                byte[] buffer = new byte[8192];
+                int count;
+                while ((count = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+            } catch (IOException e) {
+                // A fetch that fails while writing leaves no partial file.
+                file.delete();
             }
         } catch (IOException e) {
-            // A failed fetch leaves no partial file.
-            file.delete();
+            // Nothing was written, so an earlier file of the same name stays.
         }
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import activityresult.RegistryOwner;
 import activityresult.ResultData;
 import android.app.Activity;
 import android.app.Application;
@@ -14,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.view.Menu;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.C_2;
 import androidx.appcompat.view.menu.o_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -172,12 +172,6 @@ public class TaggedHolderTest {
         assertTrue(set.isEmpty());
     }
 
-    public static class OwnerActivity extends Activity implements RegistryOwner {
-        public Object getActivityResultRegistry() {
-            return "activity";
-        }
-    }
-
     @Test
     public void billingEndsUnpaidAndRegistryComesFromHostOrActivity() {
         ProxyBillingActivityV2 billing = Robolectric.buildActivity(ProxyBillingActivityV2.class).setup().get();
@@ -185,13 +179,14 @@ public class TaggedHolderTest {
         assertTrue(billing.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(billing).getResultCode());
 
-        OwnerActivity activity = Robolectric.buildActivity(OwnerActivity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ResultHostFragment fragment = new ResultHostFragment();
         activity.getFragmentManager().beginTransaction().add(fragment, "results").commitNow();
         TaggedHolder registry = new TaggedHolder(fragment, 12);
-        assertEquals("activity", registry.apply(null));
-        fragment.F_3 = () -> "host";
-        assertEquals("host", registry.apply(null));
+        assertSame(activity.getActivityResultRegistry(), registry.apply(null));
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        fragment.F_3 = host;
+        assertSame(host.getActivityResultRegistry(), registry.apply(null));
     }
 
     @Test

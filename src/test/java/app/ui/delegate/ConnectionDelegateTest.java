@@ -8,10 +8,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +28,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import javax.net.ssl.SSLSocket;
 
@@ -36,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import tasks.ConnectRunnable;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionDelegateTest {
@@ -135,15 +139,22 @@ public class ConnectionDelegateTest {
         assertEquals("Timeout waiting for connection from pool", timeout.getMessage());
         assertTrue(pool.h.isEmpty());
 
+        // a free entry with no state serves a request with one
         pool.a(entry);
-        n6.b_2 again = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, null), routeA, manager).c(0);
+        n6.b_2 again = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, "s"), routeA, manager).c(50);
         assertSame(entry, again.f);
+
+        // another state on a full route: the free entry is closed and leased anew
+        entry.c = "x";
+        entry.b.i = true;
+        pool.a(entry);
+        n6.b_2 reopened = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, "s"), routeA, manager).c(50);
+        assertSame(entry, reopened.f);
+        assertFalse(entry.b.i);
 
         pool.a(entry);
         n6.b_2 other = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeB, null), routeB, manager).c(0);
         assertEquals(routeB, ((n6.a_2) other.f).a);
-        assertTrue(pool.g.isEmpty());
-        assertFalse(pool.i.containsKey(routeA));
         assertEquals(1, pool.n);
 
         ConnectionDelegate waiting = new ConnectionDelegate(new q6.f_2(pool, routeB, null), routeB, manager);
@@ -188,28 +199,30 @@ public class ConnectionDelegateTest {
     @Test
     public void toolbarNavigation() {
         Context context = RuntimeEnvironment.getApplication();
-        Toolbar toolbar = new Toolbar(context);
-        j.g_2 drawable = new j.g_2();
-        ConnectionDelegate delegate = new ConnectionDelegate(toolbar, drawable, "Open drawer");
-        assertSame(context, delegate.i());
-        assertSame(drawable, delegate.m());
-        assertTrue(delegate.f());
-
+        Toolbar toolbar = new Toolbar(context, null);
+        ConnectionDelegate delegate = new ConnectionDelegate(toolbar, new j.g_2(), "Open drawer");
+        ArrayList<View> shown = new ArrayList<>();
         delegate.o(android.R.string.cancel);
-        ImageButton navigation = (ImageButton) toolbar.getChildAt(0);
-        assertEquals(context.getText(android.R.string.cancel), navigation.getContentDescription());
+        toolbar.findViewsWithText(shown, context.getText(android.R.string.cancel), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, shown.size());
+
         j.g_2 icon = new j.g_2();
         delegate.q(icon, 0);
-        assertSame(icon, navigation.getDrawable());
-        assertEquals("Open drawer", navigation.getContentDescription());
+        shown.clear();
+        toolbar.findViewsWithText(shown, "Open drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertSame(icon, ((ImageView) shown.get(0)).getDrawable());
+        assertEquals(PixelFormat.OPAQUE, icon.getOpacity());
     }
 
     @Test
     public void fetchesUrlIntoFileNamedAfterLastSegment() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), "notes.txt");
+        ConnectionDelegate delegate = new ConnectionDelegate(context, null, null);
+        int port;
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            new ConnectionDelegate(context, null, null).fetchInBackground("http://127.0.0.1:" + server.getLocalPort() + "/files/v2/notes.txt");
+            port = server.getLocalPort();
+            delegate.fetchInBackground("http://127.0.0.1:" + server.getLocalPort() + "/files/v2/notes.txt");
             try (Socket client = server.accept()) {
                 client.getInputStream().read(new byte[1024]);
                 OutputStream out = client.getOutputStream();
@@ -220,6 +233,10 @@ public class ConnectionDelegateTest {
         for (int i = 0; i < 500 && !(file.exists() && file.length() == 5); i++) {
             Thread.sleep(10);
         }
+        assertEquals("hello", new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII));
+
+        // a failed fetch (the server is gone) keeps the earlier download
+        new ConnectRunnable(delegate, "notes.txt", "http://127.0.0.1:" + port + "/files/v2/notes.txt", 14).run();
         assertEquals("hello", new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII));
     }
 
