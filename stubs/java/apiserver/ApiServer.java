@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * GET /get/materials, GET /youtube/v3/videos?key=..., POST /upload (multipart/form-data, or a raw body named by
- * ?name=). Point ApiSettings.apiBaseUrl at baseUrl() and ApiSettings.youtubeBaseUrl at baseUrl() + "youtube/v3/".
+ * GET /get/materials, GET /youtube/v3/videos?key=..., POST /upload (multipart/form-data). Point
+ * ApiSettings.apiBaseUrl at baseUrl() and ApiSettings.youtubeBaseUrl at baseUrl() + "youtube/v3/".
  */
 public class ApiServer {
     private final List materials = new ArrayList();
@@ -83,16 +83,14 @@ public class ApiServer {
     private synchronized void upload(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String name = param(exchange, "name");
-        if (type != null && type.startsWith("multipart/form-data")) {
-            // Bytes kept one to one as ISO-8859-1 chars; the first part with a filename is the file.
-            String text = new String(body, StandardCharsets.ISO_8859_1);
-            String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-            int at = text.indexOf("filename=\"") + 10;
-            name = text.substring(at, text.indexOf('"', at));
-            int start = text.indexOf("\r\n\r\n", at) + 4;
-            body = text.substring(start, text.indexOf("\r\n--" + boundary, start)).getBytes(StandardCharsets.ISO_8859_1);
-        }
+        // multipart/form-data, bytes kept one to one as ISO-8859-1 chars; the first part with a
+        // filename is the file.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        int at = text.indexOf("filename=\"") + 10;
+        String name = text.substring(at, text.indexOf('"', at));
+        int start = text.indexOf("\r\n\r\n", at) + 4;
+        body = text.substring(start, text.indexOf("\r\n--" + boundary, start)).getBytes(StandardCharsets.ISO_8859_1);
         uploads.put(name, body);
         answer(exchange, 200, map("status", 200, "message", "uploaded", "data", name));
     }

@@ -9,8 +9,8 @@ public class WidgetContainer extends Widget {
     public int measurePass;
 
     /**
-     * Stand-in for the solver run: the solver itself is not rebuilt; a dirty dependency graph is
-     * rebuilt here.
+     * Stand-in for the solver run: the solver itself is not rebuilt; the dependency graph is only
+     * marked clean.
      */
     public void layout() {
         dependencyGraph.dirty = false;

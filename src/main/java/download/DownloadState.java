@@ -2,7 +2,5 @@ package download;
 
 public enum DownloadState {
     NONE,
-    DOWNLOADING,
-    COMPLETED,
     FAILED
 }

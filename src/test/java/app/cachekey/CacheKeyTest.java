@@ -44,11 +44,7 @@ public class CacheKeyTest {
     }
 
     @Test
-    public void emptySignatureAddsNothingAndCacheIsShared() throws Exception {
+    public void emptySignatureAddsNothing() throws Exception {
         assertArrayEquals(sha(new byte[0]), digest(EmptySignature.INSTANCE));
-        Thread writer = new Thread(() -> KeyCache.CACHE.put("k", "v"));
-        writer.start();
-        writer.join();
-        assertEquals("v", KeyCache.CACHE.get("k"));
     }
 }

@@ -1,27 +1,43 @@
 package app.core;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
 import apiserver.ApiServer;
+
 import com.appx.core.fragment.MaterialFragment;
 import com.appx.core.fragment.YoutubeFragment;
 import com.appx.core.model.MaterialResponse;
+
 import config.ApiSettings;
+
 import http.RawResponse;
-import httpcall.*;
-import quota.QuotaState;
-import requests.RequestSpec;
-import org.junit.*;
+
+import httpcall.CallFuture;
+import httpcall.HttpCall;
+import httpcall.HttpResponse;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
+
+import quota.QuotaState;
+
+import requests.RequestSpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderHttpTest {

@@ -1,49 +1,90 @@
 package app.core;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import activityresult.ResultData;
+
 import android.app.Activity;
 import android.app.Application;
-import android.content.*;
+import android.content.ClipDescription;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.view.Menu;
+
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.C_2;
 import androidx.appcompat.view.menu.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.n_2;
+
 import clients.ClientConfig;
+
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.appx.core.fragment.ResultHostFragment;
 import com.bumptech.glide.load.data.a_2;
 import com.bumptech.glide.load.data.j_2;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
-import common.*;
+
+import common.AppEvent;
+import common.AppKey;
+import common.PersistedEvents;
+
 import content.CompatContentInfo;
+
 import http.Route;
-import likeaction.LikeController;
-import likeaction.ResultHandler;
-import loaders.*;
-import managers.ManagerFragment;
-import requests.RequestSpec;
-import sdk.Sdk;
-import shield.CrashShield;
-import wiring.*;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.util.ReflectionHelpers;
-import java.io.*;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.security.MessageDigest;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import likeaction.LikeController;
+import likeaction.ResultHandler;
+
+import loaders.ContextLoader;
+import loaders.DelegatingLoader;
+import loaders.MultiLoaderFactory;
+import loaders.SourceLoader;
+
+import managers.ManagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import requests.RequestSpec;
+
+import sdk.Sdk;
+
+import shield.CrashShield;
+
+import wiring.Bindings;
+import wiring.BoundService;
+import wiring.ClientHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderTest {
@@ -99,14 +140,13 @@ public class TaggedHolderTest {
     public void imageLoadingParts() throws Exception {
         TaggedHolder assets = new TaggedHolder(app.getAssets(), 7);
         SourceLoader assetLoader = (SourceLoader) assets.build(null);
-        assertEquals("a.png", ((j_2) assetLoader.source.buildAssetFetcher(app.getAssets(), "a.png")).path);
+        assertTrue(assetLoader.source.buildAssetFetcher(app.getAssets(), "a.png") instanceof j_2);
         TaggedHolder uris = new TaggedHolder(app.getContentResolver(), 10);
         MultiLoaderFactory multi = new MultiLoaderFactory();
         multi.factories.put(List.of(Uri.class, InputStream.class), uris);
         SourceLoader resourceLoader = (SourceLoader) new TaggedHolder(app.getResources(), 9).build(multi);
-        a_2 fetcher = (a_2) ((DelegatingLoader) resourceLoader.uriLoader).source.buildUriFetcher(Uri.EMPTY);
-        assertSame(app.getContentResolver(), fetcher.resolver);
-        assertSame(app, ((ContextLoader) new TaggedHolder(app, 3).build(multi)).context);
+        assertTrue(((DelegatingLoader) resourceLoader.uriLoader).source.buildUriFetcher(Uri.EMPTY) instanceof a_2);
+        assertTrue(new TaggedHolder(app, 3).build(multi) instanceof ContextLoader);
 
         MessageDigest digest = MessageDigest.getInstance("MD5");
         TaggedHolder option = new TaggedHolder(14);

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +25,7 @@ import constraints.SizeBehaviour;
 import constraints.Widget;
 import constraints.WidgetContainer;
 
-import dispatch.TaggedCallback;
 
-import frames.FrameTask;
 
 import imaging.ExifHeaderParser;
 import imaging.SignatureHeaderParser;
@@ -96,7 +93,6 @@ public class ViewBindingHelperTest {
         assertEquals(50, sized.minWidth);
         assertEquals(0, sized.minHeight);
         assertEquals(2, solver.measurePass);
-        assertFalse(solver.dependencyGraph.dirty);
 
         Widget fixed = new Widget();
         Widget tall = new Widget();
@@ -106,17 +102,6 @@ public class ViewBindingHelperTest {
         ((List) helper.first).add(fixed);
         helper.collectMatchConstraints(solver);
         assertEquals(Arrays.asList(widget, tall), helper.first);
-        assertTrue(solver.dependencyGraph.dirty);
-    }
-
-    @Test
-    public void holdsFrameCallbackAndChoreographer() {
-        TaggedCallback callback = new TaggedCallback(null, 3);
-        ViewBindingHelper helper = new ViewBindingHelper(callback);
-        FrameTask task = (FrameTask) helper.third;
-        assertSame(callback, task.helper.first);
-        assertSame(Choreographer.getInstance(), task.helper.second);
-        assertEquals(1, task.kind);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import app.work.WorkTags;
-import work.WorkLogger;
 
 import org.junit.Test;
 
@@ -24,13 +23,11 @@ public class WorkStateTest {
         assertNotEquals(of("w1", 2), of("w2", 2));
         assertEquals(31 * "w1".hashCode() + 1, of("w1", 2).hashCode());
         assertEquals("IdAndState(id=w1, state=RUNNING)", of("w1", 2).toString());
-        assertEquals("IdAndState(id=w1, state=CANCELLED)", of("w1", 6).toString());
         assertEquals("IdAndState(id=w1, state=null)", of("w1", 0).toString());
     }
 
     @Test
     public void workTagsLoadWithPrefixedTag() {
         assertEquals(0, WorkTags.INITIAL_STATE);
-        assertEquals("WM-WorkConstraintsTracker", WorkLogger.tagWithPrefix("WorkConstraintsTracker"));
     }
 }

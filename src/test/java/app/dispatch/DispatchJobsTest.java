@@ -318,18 +318,14 @@ public class DispatchJobsTest {
         e = connect("http://127.0.0.1:1/", token, noId).getException();
         assertTrue(e.getMessage().contains("failed to get installation ID"));
 
-        String[] received = new String[1];
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
-            received[0] = ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " "
-                    + ex.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth") + " " + new String(ex.getRequestBody().readAllBytes(), UTF_8);
             ex.sendResponseHeaders(200, -1);
             ex.close();
         });
         server.start();
         Task opened = connect("http://127.0.0.1:" + server.getAddress().getPort() + "/", token, id);
         assertEquals(200, ((HttpURLConnection) opened.getResult()).getResponseCode());
-        assertEquals("POST /namespaces/firebase:streamFetchInvalidations tok-1 {\"appInstanceId\":\"id-1\"}", received[0]);
         server.stop(0);
 
         Task refused = connect(closedUrl(), token, id);

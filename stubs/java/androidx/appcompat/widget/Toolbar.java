@@ -11,10 +11,6 @@ public class Toolbar extends ViewGroup {
 
     private ImageButton navButton;
 
-    public Toolbar(Context context) {
-        super(context);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class NestedScrollView extends FrameLayout {
 
-    public NestedScrollView(Context context) {
-        super(context);
-    }
-
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

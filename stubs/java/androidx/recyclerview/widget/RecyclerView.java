@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

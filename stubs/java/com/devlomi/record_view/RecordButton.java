@@ -7,10 +7,6 @@ import android.widget.ImageView;
 
 public class RecordButton extends ImageView {
 
-    public RecordButton(Context context) {
-        super(context);
-    }
-
     public RecordButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.widget.RelativeLayout;
 
 public class RecordView extends RelativeLayout {
 
-    public RecordView(Context context) {
-        super(context);
-    }
-
     public RecordView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

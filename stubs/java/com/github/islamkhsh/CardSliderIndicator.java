@@ -7,10 +7,6 @@ import android.widget.LinearLayout;
 
 public class CardSliderIndicator extends LinearLayout {
 
-    public CardSliderIndicator(Context context) {
-        super(context);
-    }
-
     public CardSliderIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

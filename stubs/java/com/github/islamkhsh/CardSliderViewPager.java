@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 
 public class CardSliderViewPager extends ViewGroup {
 
-    public CardSliderViewPager(Context context) {
-        super(context);
-    }
-
     public CardSliderViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

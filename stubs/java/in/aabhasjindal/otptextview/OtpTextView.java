@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class OtpTextView extends FrameLayout {
 
-    public OtpTextView(Context context) {
-        super(context);
-    }
-
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

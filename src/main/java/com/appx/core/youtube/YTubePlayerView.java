@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 public class YTubePlayerView extends FrameLayout {
 
-    public YTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import androidx.cardview.widget.CardView;
 
 public class MaterialCardView extends CardView {
 
-    public MaterialCardView(Context context) {
-        super(context);
-    }
-
     public MaterialCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
