@@ -52,14 +52,17 @@ public final class PdfDownloadTask implements Runnable {
                 // Progress threshold in bytes: 153600 = 150 × 1024, so an update is posted about
                 // every 150 KiB instead of on every 1 KiB read.
                 int progress = 153600;
+                FileOutputStream fos = null;
+                HttpURLConnection connection = null;
+                BufferedInputStream bis = null;
 
                 try {
                     final File f = new File(localPath);
 
                     // Creates the file at localPath, or truncates an existing one.
-                    final FileOutputStream fos = new FileOutputStream(f);
+                    fos = new FileOutputStream(f);
 
-                    final HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
 
                     // getContentLength gives -1 when the server sends no length, so the total
                     // passed to progress updates can be -1.
@@ -70,7 +73,7 @@ public final class PdfDownloadTask implements Runnable {
                         final byte data[] = new byte[1024];
                         int count = 0;
 
-                    final BufferedInputStream bis = new BufferedInputStream(connection.getInputStream());
+                    bis = new BufferedInputStream(connection.getInputStream());
 
                     // read returns -1 at end of stream, which ends the loop.
                     while ((count = bis.read(data)) > 0) {
@@ -100,6 +103,14 @@ public final class PdfDownloadTask implements Runnable {
                     ((Handler) holder.handler).post(new PdfErrorMessage(3,holder, e));
                 } catch (final IOException e) {
                     ((Handler) holder.handler).post(new PdfErrorMessage(3,holder, e));
+                } finally {
+                    // Releases what an error left open; closing twice does nothing.
+                    try {
+                        if (fos != null) fos.close();
+                        if (bis != null) bis.close();
+                    } catch (final IOException ignored) {
+                    }
+                    if (connection != null) connection.disconnect();
                 }
                 break;
             // Posted through holder.handler, so it runs on the handler's thread, not the download
