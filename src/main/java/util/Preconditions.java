@@ -1,11 +1,11 @@
 package util;
 
-import kotlinsupport.Intrinsics;
-
 public final class Preconditions {
 
     public static Object checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNullExpressionValue(value, message);
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
         return value;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import enums.EnumCodes;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAndState {
     public String id;
@@ -15,7 +15,7 @@ public final class IdAndState {
                 IdAndState other = (IdAndState) o;
                 String otherId = other.id;
                 // Equal only when both the id and the numeric state match.
-                if (Checks.areEqual(this.id, otherId) && state == other.state) {
+                if (Intrinsics.areEqual(this.id, otherId) && state == other.state) {
                     return true;
                 }
             }

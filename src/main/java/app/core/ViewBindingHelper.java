@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import args.Args;
-
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import util.ViewFinder;
@@ -47,6 +45,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.apache.commons.logging.Log;
+import org.apache.http.util.Args;
 
 /**
  * Three untyped slots whose meaning depends on the constructor used and the method called; each

@@ -9,7 +9,7 @@ import handlers.ResultDispatch;
 
 import android.os.Handler;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CompletionRunnable;
 

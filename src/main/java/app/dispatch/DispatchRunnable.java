@@ -16,7 +16,7 @@ import download.DownloadTask;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CompletionRunnable;
 

@@ -2,7 +2,7 @@ package app.work;
 
 import work.WorkLogger;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkTags {
     public static final int INITIAL_STATE;

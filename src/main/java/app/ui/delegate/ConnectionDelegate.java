@@ -218,7 +218,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     public final void fetchInBackground(String url) {
-        String substring = url.substring(k5.g_2.I(url, '/', 0, 6) + 1);
+        String substring = url.substring(url.lastIndexOf('/') + 1);
         new Thread(new ConnectRunnable(this, substring, url, 14)).start();
     }
 
