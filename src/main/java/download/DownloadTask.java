@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import listeners.ResultListener;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 /**
  * A download's state; changes reach the listener on the holder's handler.
@@ -40,6 +40,6 @@ public final class DownloadTask {
      */
     public void queryState(ResultListener main, ResultListener fallback) {
         new CallbackTask(holder, main, fallback, 1).onResult(state == null ? Collections.emptyList()
-                : Collections.singletonList(new KeyValue(id, state)));
+                : Collections.singletonList(new Pair(id, state)));
     }
 }

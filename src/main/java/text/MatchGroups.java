@@ -2,6 +2,9 @@ package text;
 
 import java.util.regex.Matcher;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchGroup;
+
 public final class MatchGroups {
     private final Matcher matcher;
 
@@ -14,6 +17,6 @@ public final class MatchGroups {
      */
     public MatchGroup get(int index) {
         String value = matcher.group(index);
-        return value == null ? null : new MatchGroup(value);
+        return value == null ? null : new MatchGroup(value, RangesKt.until(matcher.start(index), matcher.end(index)));
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import download.DownloadState;
 
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback object for several interfaces. mode only selects the branch in then(). onResult,
@@ -79,10 +79,10 @@ public final class CallbackTask implements SynchronizationGuard.CriticalSection,
             Runnable emptyRunnable = new CompletionRunnable(listener, 2);
             handler.post(emptyRunnable);
         } else {
-            KeyValue first = (KeyValue) ListUtils.first(results);
+            Pair first = (Pair) CollectionsKt.first(results);
             // An entry whose value is DownloadState.NONE goes to the listener in extra, with
             // dispatch tag 1.
-            if (first.value != DownloadState.NONE) {
+            if (first.getSecond() != DownloadState.NONE) {
                 Runnable dispatch = new ResultDispatch(listener, first, 0);
                 handler.post(dispatch);
             } else {

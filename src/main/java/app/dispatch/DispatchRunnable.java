@@ -1,13 +1,7 @@
 package app.dispatch;
 
-import streams.StreamCloser;
-
 import common.ConnectRunnable;
 import common.Scope;
-
-import pairs.KeyValue;
-
-import collect.MapUtils;
 
 import download.DownloadProgressListener;
 import download.DownloadState;
@@ -16,7 +10,13 @@ import download.DownloadTask;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.StringsKt;
 
 import callbacks.CompletionRunnable;
 
@@ -56,11 +56,7 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.MatchGroup;
 import text.MatchGroups;
-import text.RegexHelper;
-
-import ranges.RangeHelper;
 
 import app.ui.callbacks.DoubtsView2;
 import app.ui.callbacks.InstantDoubtsView;
@@ -192,17 +188,17 @@ public final class DispatchRunnable implements Runnable {
 
                         do {
                             Matcher current = (Matcher) match.matcher;
-                            int matchStart = RangeHelper.rangeOf(current.start(), current.end()).first;
+                            int matchStart = RangesKt.until(current.start(), current.end()).getFirst();
                             builder.append(playlist.substring(position, matchStart));
                             String value = current.group();
                             Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                             MatchGroup group = ((MatchGroups) match.groups).get(1);
                             Intrinsics.checkNotNull(group);
                             Intrinsics.checkNotNull(key);
-                            builder.append((CharSequence) RegexHelper.replaceGroup(value, group.value, key));
+                            builder.append((CharSequence) StringsKt.replace(value, group.getValue(), key, false));
                             // The new position is one past the match's last index, which equals
                             // current.end().
-                            position = RangeHelper.rangeOf(current.start(), current.end()).last + 1;
+                            position = RangesKt.until(current.start(), current.end()).getLast() + 1;
                             // An empty match moves the search on by one, so it cannot find the
                             // same spot again.
                             int nextStart = current.end() + (current.end() == current.start() ? 1 : 0);
@@ -237,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                             writer.write(rewritten);
                             ConfigHelper helper = player.configHelper;
                             String referer = ConfigHelper.getReferer();
-                            Map headers = MapUtils.singletonMap(new KeyValue("Referer", referer));
+                            Map headers = MapsKt.mapOf(new Pair("Referer", referer));
                             // Which player URL is used depends on the version check. The model's
                             // own URL wins, then the course config URL, then a built-in default.
                             if (player.checkChromeVersion() <= 353806410) {
@@ -279,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                StreamCloser.closeFinally(writer, error);
+                                CloseableKt.closeFinally(writer, error);
                                 throw rethrown;
                             }
                         }

@@ -84,7 +84,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import twa.TwaIntentBuilder;
 
@@ -126,8 +126,8 @@ public class DispatchJobsTest {
     public void downloadStatesReachTheirListenersOnTheHandler() {
         DownloadTask task = new DownloadTask("v1", new HandlerHolder(new Handler(Looper.getMainLooper())));
         List<String> seen = new ArrayList<>();
-        ResultListener main = value -> seen.add("main " + (value == null ? null : ((KeyValue) value).value));
-        ResultListener fallback = value -> seen.add("fallback " + ((KeyValue) value).key);
+        ResultListener main = value -> seen.add("main " + (value == null ? null : ((Pair) value).getSecond()));
+        ResultListener fallback = value -> seen.add("fallback " + ((Pair) value).getFirst());
         DownloadProgressListener listener = (state, error) -> seen.add(state + " " + error);
 
         task.queryState(main, fallback);
