@@ -4,11 +4,11 @@ package n6;
 public class a_2 {
 
     public final d6.a_2 a;
-    public final app.ui.delegate.e_2 b;
+    public final app.ui.delegate.ClientConnection b;
     /** The state the connection was last used with, or null. */
     public Object c;
 
-    public a_2(app.ui.delegate.e_2 connection, d6.a_2 route) {
+    public a_2(app.ui.delegate.ClientConnection connection, d6.a_2 route) {
         this.b = connection;
         this.a = route;
     }

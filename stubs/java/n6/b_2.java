@@ -4,13 +4,13 @@ package n6;
 public class b_2 implements b6.j_2 {
 
     public final e_2 a;
-    public final app.ui.delegate.e_2 b;
+    public final app.ui.delegate.ClientConnection b;
     /** Reusable. */
     public boolean c;
     /** The pool entry, an n6.a_2. */
     public Object f;
 
-    public b_2(e_2 manager, app.ui.delegate.e_2 connection) {
+    public b_2(e_2 manager, app.ui.delegate.ClientConnection connection) {
         this.a = manager;
         this.b = connection;
     }

@@ -62,7 +62,7 @@ public class c_2 {
     }
 
     public a_2 b(d_2 routePool, Object operator) {
-        a_2 entry = new a_2(new app.ui.delegate.e_2(), routePool.b);
+        a_2 entry = new a_2(new app.ui.delegate.ClientConnection(), routePool.b);
         n++;
         routePool.g++;
         f.add(entry);

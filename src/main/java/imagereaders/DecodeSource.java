@@ -3,7 +3,7 @@ package imagereaders;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
@@ -16,5 +16,5 @@ public interface DecodeSource {
     /** The EXIF orientation, or -1 when unknown. */
     int orientation() throws IOException;
 
-    ImageHeaderParser$ImageType imageType() throws IOException;
+    ImageHeaderParser.ImageType imageType() throws IOException;
 }

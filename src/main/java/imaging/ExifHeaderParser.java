@@ -2,7 +2,7 @@ package imaging;
 
 import android.media.ExifInterface;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import pools.BytePool;
 
@@ -22,7 +22,7 @@ public class ExifHeaderParser implements HeaderParser {
     }
 
     @Override
-    public ImageHeaderParser$ImageType getType(InputStream is) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public ImageHeaderParser.ImageType getType(InputStream is) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

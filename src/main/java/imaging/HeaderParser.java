@@ -1,6 +1,6 @@
 package imaging;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import pools.BytePool;
 
@@ -12,5 +12,5 @@ public interface HeaderParser {
     /** The EXIF orientation, or -1 if the data is not recognised. */
     int getOrientation(InputStream is, BytePool pool) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+    ImageHeaderParser.ImageType getType(InputStream is) throws IOException;
 }

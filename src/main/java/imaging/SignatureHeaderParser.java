@@ -1,6 +1,6 @@
 package imaging;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import pools.BytePool;
 
@@ -18,14 +18,14 @@ public class SignatureHeaderParser implements HeaderParser {
     }
 
     @Override
-    public ImageHeaderParser$ImageType getType(InputStream is) throws IOException {
+    public ImageHeaderParser.ImageType getType(InputStream is) throws IOException {
         int signature = is.read() << 24 | is.read() << 16 | is.read() << 8 | is.read();
         if (signature == 0x89504E47) {
-            return ImageHeaderParser$ImageType.PNG;
+            return ImageHeaderParser.ImageType.PNG;
         }
         if (signature >>> 16 == 0xFFD8) {
-            return ImageHeaderParser$ImageType.JPEG;
+            return ImageHeaderParser.ImageType.JPEG;
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

@@ -2,9 +2,9 @@ package app.cachekey;
 
 import java.security.MessageDigest;
 
-import cachekey.HttpConnection;
+import cachekey.Key;
 
-public final class EmptySignature implements HttpConnection {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE;
 
     @Override

@@ -5,16 +5,16 @@ import util.HashUtil;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cachekey.HttpConnection;
+import cachekey.Key;
 
 /**
  * Cache key made of an inner key plus an index, so entries sharing an inner key stay distinct.
  */
-public final class IndexedKey implements HttpConnection {
-    public final HttpConnection key_;
+public final class IndexedKey implements Key {
+    public final Key key_;
     public final int index_;
 
-    public IndexedKey(int index, HttpConnection key) {
+    public IndexedKey(int index, Key key) {
         this.index_ = index;
         this.key_ = key;
     }

@@ -4,9 +4,9 @@ import util.Preconditions;
 
 import java.security.MessageDigest;
 
-import cachekey.HttpConnection;
+import cachekey.Key;
 
-public final class ObjectKey implements HttpConnection {
+public final class ObjectKey implements Key {
     public final Object object;
 
     @Override
@@ -14,7 +14,7 @@ public final class ObjectKey implements HttpConnection {
         // The digest uses toString(), so objects with equal strings give the same disk key even
         // when equals differs.
         String string = this.object.toString();
-        byte[] bytes = (byte[]) string.getBytes(HttpConnection.CHARSET);
+        byte[] bytes = (byte[]) string.getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 

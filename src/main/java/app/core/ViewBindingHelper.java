@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import util.ViewFinder;
 
@@ -278,7 +278,7 @@ public final class ViewBindingHelper
     }
 
     @Override
-    public ImageHeaderParser$ImageType imageType() throws IOException {
+    public ImageHeaderParser.ImageType imageType() throws IOException {
         BytePool arrayPool = (BytePool) this.first;
         com.bumptech.glide.load.data.h_2 parcelFileDescriptorRewinder =
                 (com.bumptech.glide.load.data.h_2) this.third;
@@ -287,7 +287,7 @@ public final class ViewBindingHelper
         int i = 0;
         int size = parsers.size();
         while (i < size) {
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser.ImageType type;
             RecyclableStream is = null;
             try {
                 is = new RecyclableStream(new FileInputStream((parcelFileDescriptorRewinder.d()).getFileDescriptor()), arrayPool);
@@ -301,12 +301,12 @@ public final class ViewBindingHelper
                 }
                 parcelFileDescriptorRewinder.d();
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
             i++;
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
@@ -321,10 +321,10 @@ public final class ViewBindingHelper
                 (BufferedOutputSession) this.first).writeLine(line);
         // The wrapped session always receives the data first; the copy to the connection's log is
         // made only when debug logging is on.
-        HttpConnection connection = (HttpConnection) this.second;
-        if (((Log) connection.log).isDebugEnabled()) {
+        Wire wire = (Wire) this.second;
+        if (((Log) wire.log).isDebugEnabled()) {
             // Adds CRLF to match the line terminator, encoded with the charset name held in third.
-            connection.output(new String(line.buffer, 0, line.length).concat("\r\n").getBytes(
+            wire.output(new String(line.buffer, 0, line.length).concat("\r\n").getBytes(
                     (String) this.third));
         }
     }
@@ -339,9 +339,9 @@ public final class ViewBindingHelper
     public void write(int b) throws IOException {
         (
                 (BufferedOutputSession) this.first).write(b);
-        HttpConnection x = (HttpConnection) this.second;
-        if (((Log) x.log).isDebugEnabled()) {
-            x.output(new byte[] {
+        Wire wire = (Wire) this.second;
+        if (((Log) wire.log).isDebugEnabled()) {
+            wire.output(new byte[] {
                     (byte) b
             });
         }
@@ -351,11 +351,11 @@ public final class ViewBindingHelper
     public void write(byte[] b, int off, int len) throws IOException {
         (
                 (BufferedOutputSession) this.first).write(b, off, len);
-        HttpConnection x = (HttpConnection) this.second;
-        if (((Log) x.log).isDebugEnabled()) {
+        Wire wire = (Wire) this.second;
+        if (((Log) wire.log).isDebugEnabled()) {
             // Only reached when debug logging is on, after the write has already gone through.
             Args.notNull(b, "Output");
-            x.dump(">> ", new ByteArrayInputStream(b, off, len));
+            wire.dump(">> ", new ByteArrayInputStream(b, off, len));
         }
     }
 
@@ -363,9 +363,9 @@ public final class ViewBindingHelper
     public void writeLine(String x) throws IOException {
         (
                 (BufferedOutputSession) this.first).writeLine(x);
-        HttpConnection h = (HttpConnection) this.second;
-        if (((Log) h.log).isDebugEnabled()) {
-            h.output(com.google.crypto.tink.shaded.protobuf.a_2.k(x, "\r\n").getBytes(
+        Wire wire = (Wire) this.second;
+        if (((Log) wire.log).isDebugEnabled()) {
+            wire.output(com.google.crypto.tink.shaded.protobuf.a_2.k(x, "\r\n").getBytes(
                     (String) this.third));
         }
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import common.ConnectRunnable;
+import common.LaunchRunnable;
 import common.Scope;
 
 import download.DownloadProgressListener;
@@ -316,9 +316,9 @@ public final class DispatchRunnable implements Runnable {
                         CompletionRunnable completion = (CompletionRunnable) this.fourth;
                         SplashScreenStrategy strategy = (SplashScreenStrategy) this.third;
                         // With a splash strategy, the launch is handed to the strategy through
-                        // ConnectRunnable (tag 20). Without one, it launches directly.
+                        // LaunchRunnable (tag 20). Without one, it launches directly.
                         if (strategy != null) {
-                            ConnectRunnable onReady = new ConnectRunnable(launcher, builder, completion, 20);
+                            LaunchRunnable onReady = new LaunchRunnable(launcher, builder, completion, 20);
                             strategy.configureTwaBuilder(builder, session, onReady);
                         } else {
                             launcher.a(builder, completion);

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class CacheKeyTest {
 
-    private static byte[] digest(cachekey.HttpConnection key) throws Exception {
+    private static byte[] digest(cachekey.Key key) throws Exception {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         key.updateDiskCacheKey(digest);
         return digest.digest();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.d_2;
 
 import com.appx.core.R;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.h_2;
 
 import constraints.SizeBehaviour;
@@ -152,12 +152,12 @@ public class ViewBindingHelperTest {
 
         ViewBindingHelper jpegFile = new ViewBindingHelper(pool, parsers, rewinder(rotated.toByteArray()));
         assertEquals(6, jpegFile.orientation());
-        assertEquals(ImageHeaderParser$ImageType.JPEG, jpegFile.imageType());
+        assertEquals(ImageHeaderParser.ImageType.JPEG, jpegFile.imageType());
         ViewBindingHelper pngFile = new ViewBindingHelper(pool, parsers, rewinder(png.toByteArray()));
         assertEquals(-1, pngFile.orientation());
-        assertEquals(ImageHeaderParser$ImageType.PNG, pngFile.imageType());
+        assertEquals(ImageHeaderParser.ImageType.PNG, pngFile.imageType());
         ViewBindingHelper textFile = new ViewBindingHelper(pool, parsers, rewinder("text".getBytes()));
-        assertEquals(ImageHeaderParser$ImageType.UNKNOWN, textFile.imageType());
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, textFile.imageType());
         Collections.reverse(parsers);
         assertEquals(6, jpegFile.orientation());
 
@@ -178,7 +178,7 @@ public class ViewBindingHelperTest {
                 (proxy, method, args) -> method.getName().equals("isDebugEnabled") ? debug[0] : logged.add(args[0]));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ViewBindingHelper helper = new ViewBindingHelper(new BufferedOutputSession(out, "US-ASCII"),
-                new HttpConnection(log), "US-ASCII");
+                new Wire(log), "US-ASCII");
         LineBuffer line = new LineBuffer();
         line.buffer = "Host: hXX".toCharArray();
         line.length = 7;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import connection.ManagedConnection;
 import app.core.ViewBindingHelper;
 
 /**
@@ -47,7 +46,7 @@ public final class ProfileDetailBinding {
     public final TextView emailText;
 
     @NonNull
-    public final ManagedConnection headerInclude;
+    public final HeaderBinding headerInclude;
 
     @NonNull
     public final ViewBindingHelper loadingOverlay;
@@ -87,7 +86,7 @@ public final class ProfileDetailBinding {
      * Eight TextView, three LinearLayout and two Button parameters share types, so a reordered
      * call still compiles and binds the wrong view. Keep callers in this exact order.
      */
-    public ProfileDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatarImage, @NonNull Button actionButton, @NonNull TextView nameText, @NonNull TextView emailText, @NonNull WebView contentWebView, @NonNull TextView dateText, @NonNull TextView countText, @NonNull FrameLayout headerFrame, @NonNull Button secondaryButton, @NonNull ManagedConnection headerInclude, @NonNull RelativeLayout footerLayout, @NonNull TextView subtitleText, @NonNull RecyclerView itemList, @NonNull LinearLayout leftPanel, @NonNull LinearLayout rightPanel, @NonNull TextView statusText, @NonNull TextView priceText, @NonNull ViewBindingHelper loadingOverlay, @NonNull TextView labelText, @NonNull LinearLayout bottomPanel, @NonNull Button closeButton) {
+    public ProfileDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatarImage, @NonNull Button actionButton, @NonNull TextView nameText, @NonNull TextView emailText, @NonNull WebView contentWebView, @NonNull TextView dateText, @NonNull TextView countText, @NonNull FrameLayout headerFrame, @NonNull Button secondaryButton, @NonNull HeaderBinding headerInclude, @NonNull RelativeLayout footerLayout, @NonNull TextView subtitleText, @NonNull RecyclerView itemList, @NonNull LinearLayout leftPanel, @NonNull LinearLayout rightPanel, @NonNull TextView statusText, @NonNull TextView priceText, @NonNull ViewBindingHelper loadingOverlay, @NonNull TextView labelText, @NonNull LinearLayout bottomPanel, @NonNull Button closeButton) {
         this.avatarImage = avatarImage;
         this.actionButton = actionButton;
         this.nameText = nameText;

@@ -1,9 +1,7 @@
 package app.ui.delegate;
 
 import B1.G;
-import app.ui.delegate.e_2;
-import app.ui.delegate.j_2;
-import tasks.ConnectRunnable;
+import tasks.FetchRunnable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -64,7 +62,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     public ConnectionDelegate(e6.h_2 schemeRegistry) {
         this.holder = LogFactory.getLog(ConnectionDelegate.class);
         this.target = schemeRegistry;
-        this.source = new j_2();
+        this.source = new DnsResolver();
     }
 
     /**
@@ -209,7 +207,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
             connectionPool.c.unlock();
         }
         n6.e_2 manager = (n6.e_2) this.source;
-        e_2 connection = poolEntry.b;
+        ClientConnection connection = poolEntry.b;
         // The leased entry is handed out wrapped in an adapter bound to this manager.
         n6.b_2 adapter = new n6.b_2(manager, connection);
         adapter.f = poolEntry;
@@ -219,7 +217,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
 
     public final void fetchInBackground(String url) {
         String substring = url.substring(url.lastIndexOf('/') + 1);
-        new Thread(new ConnectRunnable(this, substring, url, 14)).start();
+        new Thread(new FetchRunnable(this, substring, url, 14)).start();
     }
 
     @Override
@@ -227,7 +225,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
         return true;
     }
 
-    public final void openConnection(e_2 httpConnection, Q5.i httpHost, InetAddress inetAddress, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
+    public final void openConnection(ClientConnection httpConnection, Q5.i httpHost, InetAddress inetAddress, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
         a.a_2.l(httpConnection, "Connection");
         a.a_2.l(httpHost, "Target host");
         a.a_2.l(httpParams, "HTTP parameters");
@@ -321,7 +319,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
      * Layers a secure socket over the already open plain socket, for example after tunnelling. The
      * factory must be a layered one, or the check before the cast fails.
      */
-    public final void upgradeToSecure(e_2 httpConnection, Q5.i httpHost, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
+    public final void upgradeToSecure(ClientConnection httpConnection, Q5.i httpHost, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
         a.a_2.l(httpConnection, "Connection");
         a.a_2.l(httpHost, "Target host");
         a.a_2.l(httpParams, "Parameters");

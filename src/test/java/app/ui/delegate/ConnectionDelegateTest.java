@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import tasks.ConnectRunnable;
+import tasks.FetchRunnable;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionDelegateTest {
@@ -60,7 +60,7 @@ public class ConnectionDelegateTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             ConnectionDelegate operator = new ConnectionDelegate(new e6.h_2());
             e6.h_2 registry = new e6.h_2(new e6.d_2("http", server.getLocalPort(), new e6.PlainSocketFactory()));
-            e_2 connection = new e_2();
+            ClientConnection connection = new ClientConnection();
             operator.openConnection(connection, new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(1234, 5));
             Socket accepted = server.accept();
             assertTrue(connection.i);
@@ -88,7 +88,7 @@ public class ConnectionDelegateTest {
             closedPort = gone.getLocalPort();
         }
         e6.h_2 own = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
-        e_2 refused = new e_2();
+        ClientConnection refused = new ClientConnection();
         assertThrows(ConnectException.class, () -> new ConnectionDelegate(own).openConnection(refused,
                 new Q5.i("127.0.0.1", closedPort, "http"), null, context(null), params(0, -1)));
         assertFalse(refused.i);
@@ -99,7 +99,7 @@ public class ConnectionDelegateTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             int port = server.getLocalPort();
             Q5.i host = new Q5.i("127.0.0.1", port, "http");
-            e_2 connection = new e_2();
+            ClientConnection connection = new ClientConnection();
             e6.h_2 plain = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
             ConnectionDelegate operator = new ConnectionDelegate(plain);
             operator.openConnection(connection, host, null, context(null), params(0, -1));
@@ -236,7 +236,7 @@ public class ConnectionDelegateTest {
         assertEquals("hello", new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII));
 
         // a failed fetch (the server is gone) keeps the earlier download
-        new ConnectRunnable(delegate, "notes.txt", "http://127.0.0.1:" + port + "/files/v2/notes.txt", 14).run();
+        new FetchRunnable(delegate, "notes.txt", "http://127.0.0.1:" + port + "/files/v2/notes.txt", 14).run();
         assertEquals("hello", new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII));
     }
 

@@ -9,13 +9,13 @@ import twa.TwaIntentBuilder;
 /**
  * Tag 20: the splash screen is ready, so the TWA is launched.
  */
-public final class ConnectRunnable implements Runnable {
+public final class LaunchRunnable implements Runnable {
     public final TwaLauncher launcher;
     public final TwaIntentBuilder builder;
     public final CompletionRunnable completion;
     public final int tag;
 
-    public ConnectRunnable(TwaLauncher launcher, TwaIntentBuilder builder, CompletionRunnable completion, int tag) {
+    public LaunchRunnable(TwaLauncher launcher, TwaIntentBuilder builder, CompletionRunnable completion, int tag) {
         this.launcher = launcher;
         this.builder = builder;
         this.completion = completion;

@@ -14,14 +14,14 @@ import java.net.URL;
  * Background work of a ConnectionDelegate. Kind 14 fetches url into the files directory of the
  * delegate's holder, a Context, as fileName.
  */
-public final class ConnectRunnable implements Runnable {
+public final class FetchRunnable implements Runnable {
 
     public final ConnectionDelegate delegate;
     public final String fileName;
     public final String url;
     public final int kind;
 
-    public ConnectRunnable(ConnectionDelegate delegate, String fileName, String url, int kind) {
+    public FetchRunnable(ConnectionDelegate delegate, String fileName, String url, int kind) {
         this.delegate = delegate;
         this.fileName = fileName;
         this.url = url;

@@ -3,5 +3,5 @@ package app.ui.delegate;
 /**
  * Host-name resolver of a ConnectionDelegate; openConnection resolves names itself.
  */
-public final class j_2 {
+public final class DnsResolver {
 }

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * A disk-cache key: feeds the bytes that identify it into a digest.
  */
-public interface HttpConnection {
+public interface Key {
     Charset CHARSET = StandardCharsets.UTF_8;
 
     void updateDiskCacheKey(MessageDigest messageDigest);

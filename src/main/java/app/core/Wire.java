@@ -10,11 +10,11 @@ import java.io.InputStream;
  * Wire log of a connection: data is logged at debug, one entry a line, CR and LF shown as [\r] and
  * [\n].
  */
-public class HttpConnection {
+public class Wire {
 
     public Object log;
 
-    public HttpConnection(Log log) {
+    public Wire(Log log) {
         this.log = log;
     }
 

@@ -7,7 +7,7 @@ import java.net.Socket;
  * Client connection that ConnectionDelegate opens over a socket and may later move to a layered
  * one.
  */
-public final class e_2 {
+public final class ClientConnection {
 
     /** Open. */
     public boolean i;
