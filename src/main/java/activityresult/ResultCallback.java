@@ -1,5 +1,5 @@
 package activityresult;
 
 public interface ResultCallback {
-    void onResult(Object obj);
+    void onResult(Object result);
 }

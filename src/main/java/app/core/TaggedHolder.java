@@ -32,7 +32,6 @@ import com.appx.core.fragment.ResultHostFragment;
 import com.appx.core.fragment.YoutubeFragment;
 import com.appx.core.model.MaterialResponse;
 import com.facebook.FacebookException;
-import com.facebook.internal.E_2;
 import com.facebook.internal.O_2;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
@@ -164,7 +163,6 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
 
     @Override
     public String toString() {
-        int kind = this.kind;
         // Only kind 16 adds the fragment to the description; every other kind uses the plain
         // object form.
         if (kind == 16) {
@@ -195,7 +193,6 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
         HashMap hashMap = (HashMap) payload;
         EventsState entry = (EventsState) hashMap.get(accessTokenRequest);
         if (entry == null) {
-            HashSet behaviors = Sdk.behaviors;
             O_2.f();
             Context context = Sdk.appContext;
             com.facebook.internal.d_2 identifiers = com.facebook.internal.d_2.b(context);
@@ -212,7 +209,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
 
     @Override
     public boolean perform(View v) {
-        androidx.viewpager2.widget.ViewPager2 pager = (ViewPager2) v;
+        ViewPager2 pager = (ViewPager2) v;
         // Targets the next page, e.g. current item 2 gives 3.
         int currentItem = pager.getCurrentItem() + 1;
         ViewPager2 outer = ((androidx.viewpager2.widget.n_2) payload).d;
@@ -226,7 +223,6 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
 
     @Override public void onFailure(HttpCall call,
                                     Throwable t) {
-        int kind = this.kind;
         // Only kind 27 reacts to a failure; other kinds ignore it.
         if (kind == 27) {
             MaterialFragment fragment = (MaterialFragment) payload;
@@ -237,11 +233,10 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                 return;
             }
             fragment.messageView.setText(fragment.C().getResources().getString(2132018537));
-            // 0 is View.VISIBLE and 8 is View.GONE, so the message replaces the progress bar and
-            // the list.
-            fragment.messageView.setVisibility(0);
-            fragment.progressView.setVisibility(8);
-            fragment.recyclerView.setVisibility(8);
+            // The message replaces the progress bar and the list.
+            fragment.messageView.setVisibility(View.VISIBLE);
+            fragment.progressView.setVisibility(View.GONE);
+            fragment.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -263,12 +258,9 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
             O_2.f();
             // Writes the now-null key, so the stored pending key is cleared rather than left
             // pointing at the finished controller.
-            Sdk.appContext.getSharedPreferences("com.facebook.LikeActionController.CONTROLLER_STORE_KEY", 0).edit()
+            Sdk.appContext.getSharedPreferences("com.facebook.LikeActionController.CONTROLLER_STORE_KEY", Context.MODE_PRIVATE).edit()
                     .putString("PENDING_CONTROLLER_KEY", LikeController.pendingControllerKey).apply();
-            return;
         }
-        E_2 store = LikeController.store;
-        HashSet behaviors = Sdk.behaviors;
     }
 
     private final void handleFailure(HttpCall call, Throwable t) {
@@ -291,8 +283,8 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                 keys = null;
             }
         }
-        for (Object tObject : keys) {
-            AppKey accessTokenAppIdPair = (AppKey) tObject;
+        for (Object keyObject : keys) {
+            AppKey accessTokenAppIdPair = (AppKey) keyObject;
             // Calls a synchronized method on the same monitor; Java locks are re-entrant, so this
             // does not block.
             EventsState sessionEventsState = getOrCreateEntry(accessTokenAppIdPair);
@@ -347,8 +339,8 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr,
-                    String[] strArr2) {
+    public Cursor query(Uri uri, String[] projection,
+                    String[] selectionArgs) {
         // Null is returned both when no provider client was acquired and when the remote call
         // throws.
         ContentProviderClient client = (ContentProviderClient) payload;
@@ -356,9 +348,9 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
             return null;
         } else {
             try {
-                // strArr2 supplies the value bound to the single placeholder in the selection.
-                return client.query(uri, strArr, "query = ?", strArr2, null, null);
-            } catch (RemoteException unused) {
+                // selectionArgs supplies the value bound to the single placeholder in the selection.
+                return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+            } catch (RemoteException e) {
                 return null;
             }
         }
@@ -374,9 +366,9 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
      * Kind 8 gets a loader cache of 500, kind 14 the 4-byte buffer used by update (one int), kind
      * 25 the entry map, and every other kind an insertion-ordered route set.
      */
-    public TaggedHolder(int i10) {
-        this.kind = i10;
-        switch (i10) {
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 8:
                 payload = new LoaderCache(500L);
                 break;
@@ -384,19 +376,17 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                 payload = ByteBuffer.allocate(4);
                 break;
             case 25:
-                HashMap hashMap = new HashMap();
-                payload = hashMap;
+                payload = new HashMap();
                 break;
             default:
-                LinkedHashSet linkedHashSet = new LinkedHashSet();
-                payload = linkedHashSet;
+                payload = new LinkedHashSet();
                 break;
         }
     }
 
     @Override
-    public void onResult(Object obj) {
-        ((ProxyBillingActivityV2) payload).zzb((ResultData) obj);
+    public void onResult(Object result) {
+        ((ProxyBillingActivityV2) payload).zzb((ResultData) result);
     }
 
     @Override public void onResponse(HttpCall call,
@@ -413,27 +403,27 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                         MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.s(), fragment.materials, false, null);
                         fragment.recyclerView.setAdapter(adapter);
                         fragment.adapter.e();
-                        fragment.messageView.setVisibility(8);
-                        fragment.progressView.setVisibility(8);
-                        fragment.recyclerView.setVisibility(0);
+                        fragment.messageView.setVisibility(View.GONE);
+                        fragment.progressView.setVisibility(View.GONE);
+                        fragment.recyclerView.setVisibility(View.VISIBLE);
                         // The adapter is installed even for an empty list; the empty view is shown
                         // in addition.
                         if (fragment.materials.isEmpty()) {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         fragment.messageView.setText(fragment.C().getResources().getString(2132018159));
-                        fragment.messageView.setVisibility(0);
-                        fragment.progressView.setVisibility(8);
-                        fragment.recyclerView.setVisibility(8);
+                        fragment.messageView.setVisibility(View.VISIBLE);
+                        fragment.progressView.setVisibility(View.GONE);
+                        fragment.recyclerView.setVisibility(View.GONE);
                     }
                 } else if (401 == raw.code) {
                     fragment.logout();
                 } else {
                     fragment.messageView.setText(fragment.C().getResources().getString(2132018187));
-                    fragment.messageView.setVisibility(0);
-                    fragment.progressView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.messageView.setVisibility(View.VISIBLE);
+                    fragment.progressView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 // Reached from every kind-27 branch, so the refresh spinner always stops.
                 fragment.swipeRefresh.setRefreshing(false);
@@ -483,18 +473,18 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
 
     @Override
     public Set getDescendants() {
-        Set ess = ((ManagerFragment) payload).descendantFragments();
+        Set fragments = ((ManagerFragment) payload).descendantFragments();
         // Fragments without a request manager are skipped, and the set collapses managers shared
         // by several fragments.
-        Set omSet = new HashSet(ess.size());
-        for (Object esObject : ess) {
-            ManagerFragment eachFragment = (ManagerFragment) esObject;
-            com.bumptech.glide.o_2 om = eachFragment.requestManager;
-            if (om != null) {
-                omSet.add(om);
+        Set managers = new HashSet(fragments.size());
+        for (Object fragmentObject : fragments) {
+            ManagerFragment eachFragment = (ManagerFragment) fragmentObject;
+            com.bumptech.glide.o_2 manager = eachFragment.requestManager;
+            if (manager != null) {
+                managers.add(manager);
             }
         }
-        return omSet;
+        return managers;
     }
 
     public TaggedHolder(Context context, Uri uri) {
@@ -521,16 +511,14 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     public Object create() {
         Bindings bindings = (Bindings) payload;
         // A new service is built on every call; nothing is cached.
-        BoundService service = new BoundService(
+        return new BoundService(
                 (SourceModule) bindings.source,
                 (SdkConfig) bindings.config);
-        return service;
     }
 
     @Override
     public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor's read-only mode
-        ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open((File) payload, 268435456);
+        ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open((File) payload, ParcelFileDescriptor.MODE_READ_ONLY);
         return pdfiumCore.newDocument(parcelFileDescriptor, password);
     }
 

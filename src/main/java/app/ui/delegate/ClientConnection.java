@@ -9,37 +9,34 @@ import java.net.Socket;
  */
 public final class ClientConnection {
 
-    /** Open. */
-    public boolean i;
-    public Socket y;
-    /** Shut down. */
-    public boolean A;
-    /** Secure. */
-    public boolean z;
+    public boolean open;
+    public Socket socket;
+    public boolean shutdown;
+    public boolean secure;
     public Q5.i targetHost;
 
     /**
      * Binds the connection to the socket and marks it open.
      */
-    public void e(Socket socket, t6.c_2 params) {
-        this.y = socket;
-        this.i = true;
+    public void bind(Socket socket, t6.c_2 params) {
+        this.socket = socket;
+        this.open = true;
     }
 
     /**
      * Moves an open connection to socket, recording the target host and whether it is secure.
      */
-    public void i(Socket socket, Q5.i target, boolean secure, t6.c_2 params) {
-        android.support.v4.media.session.b_2.a("Connection not open", i);
+    public void update(Socket socket, Q5.i target, boolean secure, t6.c_2 params) {
+        android.support.v4.media.session.b_2.a("Connection not open", open);
         this.targetHost = target;
-        this.z = secure;
-        e(socket, params);
+        this.secure = secure;
+        bind(socket, params);
     }
 
     public void close() throws IOException {
-        this.i = false;
-        if (y != null) {
-            y.close();
+        this.open = false;
+        if (socket != null) {
+            socket.close();
         }
     }
 }

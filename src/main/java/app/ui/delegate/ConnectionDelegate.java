@@ -229,7 +229,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
         a.a_2.l(httpConnection, "Connection");
         a.a_2.l(httpHost, "Target host");
         a.a_2.l(httpParams, "HTTP parameters");
-        android.support.v4.media.session.b_2.a("Connection must not be open", !httpConnection.i);
+        android.support.v4.media.session.b_2.a("Connection must not be open", !httpConnection.open);
         // A scheme registry in the context takes precedence over the one given at construction.
         e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
         if (schemeRegistry == null) {
@@ -250,11 +250,11 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
             InetAddress resolvedAddress = allByName[index];
             boolean isLastAddress = index == allByName.length - 1;
             Socket socket = socketFactory.createSocket(httpParams);
-            android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.i);
+            android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.open);
             // The socket is stored on the connection before connecting, so a concurrent shutdown
             // can close it. The shutdown flag is checked right after storing it.
-            httpConnection.y = socket;
-            if (httpConnection.A) {
+            httpConnection.socket = socket;
+            if (httpConnection.shutdown) {
                 socket.close();
                 throw new InterruptedIOException("Connection already shutdown");
             }
@@ -270,9 +270,9 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
                 // The factory may return a different socket than the one passed in. The connection
                 // is repointed at it and rechecked for shutdown.
                 if (socket != connectSocket) {
-                    android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.i);
-                    httpConnection.y = connectSocket;
-                    if (httpConnection.A) {
+                    android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.open);
+                    httpConnection.socket = connectSocket;
+                    if (httpConnection.shutdown) {
                         connectSocket.close();
                         throw new InterruptedIOException("Connection already shutdown");
                     }
@@ -280,11 +280,11 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
                 }
                 applySocketParams(socket, httpParams);
                 boolean isSecure = socketFactory.isSecure(socket);
-                android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.i);
-                httpConnection.z = isSecure;
+                android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.open);
+                httpConnection.secure = isSecure;
                 // The connection is bound to its stored socket, which is the connected one after
                 // the swap above.
-                httpConnection.e(httpConnection.y, httpParams);
+                httpConnection.bind(httpConnection.socket, httpParams);
                 return;
             } catch (ConnectException exception) {
                 // Only refused and timed-out connects move on to the next address. Any other
@@ -323,7 +323,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
         a.a_2.l(httpConnection, "Connection");
         a.a_2.l(httpHost, "Target host");
         a.a_2.l(httpParams, "Parameters");
-        android.support.v4.media.session.b_2.a("Connection must be open", httpConnection.i);
+        android.support.v4.media.session.b_2.a("Connection must be open", httpConnection.open);
         e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
         if (schemeRegistry == null) {
             schemeRegistry = (e6.h_2) this.target;
@@ -331,14 +331,14 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
         e6.d_2 scheme = schemeRegistry.a(httpHost.d);
         android.support.v4.media.session.b_2.a("Socket factory must implement SchemeLayeredSocketFactory", scheme.b instanceof e6.e_2);
         e6.e_2 layeredSocketFactory = (e6.e_2) scheme.b;
-        Socket socket = httpConnection.y;
+        Socket socket = httpConnection.socket;
         String hostName = httpHost.a;
         int port = httpHost.c;
         // Uses the same port rule as openConnection: zero or less falls back to the scheme
         // default.
         Socket createLayeredSocket = layeredSocketFactory.createLayeredSocket(socket, hostName, port <= 0 ? scheme.c : port, httpParams);
         applySocketParams(createLayeredSocket, httpParams);
-        httpConnection.i(createLayeredSocket, httpHost, layeredSocketFactory.isSecure(createLayeredSocket), httpParams);
+        httpConnection.update(createLayeredSocket, httpHost, layeredSocketFactory.isSecure(createLayeredSocket), httpParams);
     }
 
     @Override

@@ -63,14 +63,14 @@ public class ConnectionDelegateTest {
             ClientConnection connection = new ClientConnection();
             operator.openConnection(connection, new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(1234, 5));
             Socket accepted = server.accept();
-            assertTrue(connection.i);
-            assertFalse(connection.z);
-            assertEquals(accepted.getLocalPort(), connection.y.getPort());
-            assertTrue(connection.y.getTcpNoDelay());
-            assertEquals(1234, connection.y.getSoTimeout());
-            assertEquals(5, connection.y.getSoLinger());
+            assertTrue(connection.open);
+            assertFalse(connection.secure);
+            assertEquals(accepted.getLocalPort(), connection.socket.getPort());
+            assertTrue(connection.socket.getTcpNoDelay());
+            assertEquals(1234, connection.socket.getSoTimeout());
+            assertEquals(5, connection.socket.getSoLinger());
             accepted.close();
-            connection.y.close();
+            connection.socket.close();
 
             IllegalStateException open = assertThrows(IllegalStateException.class, () -> operator.openConnection(connection,
                     new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(0, -1)));
@@ -91,7 +91,7 @@ public class ConnectionDelegateTest {
         ClientConnection refused = new ClientConnection();
         assertThrows(ConnectException.class, () -> new ConnectionDelegate(own).openConnection(refused,
                 new Q5.i("127.0.0.1", closedPort, "http"), null, context(null), params(0, -1)));
-        assertFalse(refused.i);
+        assertFalse(refused.open);
     }
 
     @Test
@@ -103,7 +103,7 @@ public class ConnectionDelegateTest {
             e6.h_2 plain = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
             ConnectionDelegate operator = new ConnectionDelegate(plain);
             operator.openConnection(connection, host, null, context(null), params(0, -1));
-            Socket plainSocket = connection.y;
+            Socket plainSocket = connection.socket;
 
             IllegalStateException refused = assertThrows(IllegalStateException.class,
                     () -> operator.upgradeToSecure(connection, host, context(null), params(0, -1)));
@@ -111,11 +111,11 @@ public class ConnectionDelegateTest {
 
             e6.h_2 layered = new e6.h_2(new e6.d_2("http", 443, new e6.TlsSocketFactory()));
             operator.upgradeToSecure(connection, host, context(layered), params(777, -1));
-            assertTrue(connection.y instanceof SSLSocket);
-            assertNotSame(plainSocket, connection.y);
-            assertTrue(connection.z);
+            assertTrue(connection.socket instanceof SSLSocket);
+            assertNotSame(plainSocket, connection.socket);
+            assertTrue(connection.secure);
             assertSame(host, connection.targetHost);
-            assertEquals(777, connection.y.getSoTimeout());
+            assertEquals(777, connection.socket.getSoTimeout());
             connection.close();
         }
     }
@@ -146,11 +146,11 @@ public class ConnectionDelegateTest {
 
         // another state on a full route: the free entry is closed and leased anew
         entry.c = "x";
-        entry.b.i = true;
+        entry.b.open = true;
         pool.a(entry);
         n6.b_2 reopened = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, "s"), routeA, manager).c(50);
         assertSame(entry, reopened.f);
-        assertFalse(entry.b.i);
+        assertFalse(entry.b.open);
 
         pool.a(entry);
         n6.b_2 other = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeB, null), routeB, manager).c(0);
