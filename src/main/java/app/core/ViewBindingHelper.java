@@ -44,7 +44,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org.apache.commons.logging.Log;
 import org.apache.http.util.Args;
 
 /**
@@ -80,15 +79,15 @@ public final class ViewBindingHelper
         this.third = parent;
     }
 
-    public ViewBindingHelper(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ViewBindingHelper(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public boolean measureConstraintWidget(
             int parentOrientation,
-            androidx.constraintlayout.widget.d_2 dVar,
+            androidx.constraintlayout.widget.d_2 measurer,
             Widget constraintWidget
     ) {
         // One Measurement object in second is reused: filled from the widget, measured, then
@@ -118,7 +117,7 @@ public final class ViewBindingHelper
             measurement.verticalBehaviour = SizeBehaviour.FIXED;
         }
 
-        dVar.b(constraintWidget, measurement);
+        measurer.b(constraintWidget, measurement);
         constraintWidget.setWidth(measurement.measuredWidth);
         constraintWidget.setHeight(measurement.measuredHeight);
         constraintWidget.hasBaseline = measurement.measuredHasBaseline;
@@ -161,8 +160,7 @@ public final class ViewBindingHelper
     }
 
     public void collectMatchConstraints(WidgetContainer container) {
-        ArrayList<Widget> tempMatchConstraintsWidgets = (ArrayList)
-                first;
+        ArrayList<Widget> tempMatchConstraintsWidgets = (ArrayList) first;
 
         // The list in first is reused across calls, so it is cleared to hold only this container's
         // matching children.
@@ -170,9 +168,9 @@ public final class ViewBindingHelper
 
         for (Object child : container.children) {
             Widget widget = (Widget) child;
-            SizeBehaviour[] s = widget.dimensionBehaviours;
-            SizeBehaviour widthDimensionBehaviour = s[0];
-            SizeBehaviour heightDimensionBehaviour = s[1];
+            SizeBehaviour[] behaviours = widget.dimensionBehaviours;
+            SizeBehaviour widthDimensionBehaviour = behaviours[0];
+            SizeBehaviour heightDimensionBehaviour = behaviours[1];
             if (widthDimensionBehaviour == SizeBehaviour.MATCH_CONSTRAINT ||
                     heightDimensionBehaviour == SizeBehaviour.MATCH_CONSTRAINT) {
                 tempMatchConstraintsWidgets.add(widget);
@@ -195,8 +193,7 @@ public final class ViewBindingHelper
         if (firstText != null) {
             missingId = 0x7f0a0adc;
 
-            if ((TextView) ViewFinder.find(0x7f0a0adc, rootView)
-                    != null) {
+            if (ViewFinder.find(0x7f0a0adc, rootView) != null) {
                 return new ViewBindingHelper(
                         layout, layout,
                         firstText
@@ -215,8 +212,7 @@ public final class ViewBindingHelper
         Toolbar toolbar = (Toolbar) rootView;
         int missingId = 0x7f0a0a5b;
 
-        if ((TextView) ViewFinder.find(0x7f0a0a5b, rootView)
-                != null) {
+        if (ViewFinder.find(0x7f0a0a5b, rootView) != null) {
             missingId = 0x7f0a0ab2;
             ImageView image = (ImageView) ViewFinder.find(0x7f0a0ab2, rootView);
             if (image != null) {
@@ -258,8 +254,8 @@ public final class ViewBindingHelper
             int orientation;
             RecyclableStream is = null;
             try {
-                is = new RecyclableStream(new FileInputStream((parcelFileDescriptorRewinder.d()).getFileDescriptor()), arrayPool);
-                orientation = (parsers.get((i)).getOrientation(is, arrayPool));
+                is = new RecyclableStream(new FileInputStream(parcelFileDescriptorRewinder.d().getFileDescriptor()), arrayPool);
+                orientation = parsers.get(i).getOrientation(is, arrayPool);
             } finally {
                 try {
                     if (is != null) {
@@ -269,7 +265,7 @@ public final class ViewBindingHelper
                 }
                 parcelFileDescriptorRewinder.d();
             }
-            if (orientation != (-1)) {
+            if (orientation != -1) {
                 return orientation;
             }
             i++;
@@ -290,8 +286,8 @@ public final class ViewBindingHelper
             ImageHeaderParser.ImageType type;
             RecyclableStream is = null;
             try {
-                is = new RecyclableStream(new FileInputStream((parcelFileDescriptorRewinder.d()).getFileDescriptor()), arrayPool);
-                type = (parsers.get((i)).getType(is));
+                is = new RecyclableStream(new FileInputStream(parcelFileDescriptorRewinder.d().getFileDescriptor()), arrayPool);
+                type = parsers.get(i).getType(is);
             } finally {
                 try {
                     if (is != null) {
@@ -311,18 +307,16 @@ public final class ViewBindingHelper
 
     @Override
     public TransportMetrics getMetrics() {
-        return (
-                (BufferedOutputSession) this.first).metrics;
+        return ((BufferedOutputSession) this.first).metrics;
     }
 
     @Override
     public void writeLine(LineBuffer line) throws IOException {
-        (
-                (BufferedOutputSession) this.first).writeLine(line);
+        ((BufferedOutputSession) this.first).writeLine(line);
         // The wrapped session always receives the data first; the copy to the connection's log is
         // made only when debug logging is on.
         Wire wire = (Wire) this.second;
-        if (((Log) wire.log).isDebugEnabled()) {
+        if (wire.log.isDebugEnabled()) {
             // Adds CRLF to match the line terminator, encoded with the charset name held in third.
             wire.output(new String(line.buffer, 0, line.length).concat("\r\n").getBytes(
                     (String) this.third));
@@ -331,16 +325,14 @@ public final class ViewBindingHelper
 
     @Override
     public void flush() throws IOException {
-        (
-                (BufferedOutputSession) this.first).flush();
+        ((BufferedOutputSession) this.first).flush();
     }
 
     @Override
     public void write(int b) throws IOException {
-        (
-                (BufferedOutputSession) this.first).write(b);
+        ((BufferedOutputSession) this.first).write(b);
         Wire wire = (Wire) this.second;
-        if (((Log) wire.log).isDebugEnabled()) {
+        if (wire.log.isDebugEnabled()) {
             wire.output(new byte[] {
                     (byte) b
             });
@@ -349,10 +341,9 @@ public final class ViewBindingHelper
 
     @Override
     public void write(byte[] b, int off, int len) throws IOException {
-        (
-                (BufferedOutputSession) this.first).write(b, off, len);
+        ((BufferedOutputSession) this.first).write(b, off, len);
         Wire wire = (Wire) this.second;
-        if (((Log) wire.log).isDebugEnabled()) {
+        if (wire.log.isDebugEnabled()) {
             // Only reached when debug logging is on, after the write has already gone through.
             Args.notNull(b, "Output");
             wire.dump(">> ", new ByteArrayInputStream(b, off, len));
@@ -360,13 +351,11 @@ public final class ViewBindingHelper
     }
 
     @Override
-    public void writeLine(String x) throws IOException {
-        (
-                (BufferedOutputSession) this.first).writeLine(x);
+    public void writeLine(String line) throws IOException {
+        ((BufferedOutputSession) this.first).writeLine(line);
         Wire wire = (Wire) this.second;
-        if (((Log) wire.log).isDebugEnabled()) {
-            wire.output(com.google.crypto.tink.shaded.protobuf.a_2.k(x, "\r\n").getBytes(
-                    (String) this.third));
+        if (wire.log.isDebugEnabled()) {
+            wire.output((line + "\r\n").getBytes((String) this.third));
         }
     }
 }

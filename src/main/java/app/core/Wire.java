@@ -12,7 +12,7 @@ import java.io.InputStream;
  */
 public class Wire {
 
-    public Object log;
+    public final Log log;
 
     public Wire(Log log) {
         this.log = log;
@@ -31,14 +31,14 @@ public class Wire {
                 line.append("[\\r]");
             } else if (ch == '\n') {
                 line.append("[\\n]");
-                ((Log) log).debug(header + line);
+                log.debug(header + line);
                 line.setLength(0);
             } else {
                 line.append((char) ch);
             }
         }
         if (line.length() > 0) {
-            ((Log) log).debug(header + line);
+            log.debug(header + line);
         }
     }
 }

@@ -97,7 +97,6 @@ public final class DispatchRunnable implements Runnable {
                     TransportContext transportContext = (TransportContext) this.second;
                     TransportScheduleCallback callback = (TransportScheduleCallback) this.third;
                     EventInternal event = (EventInternal) this.fourth;
-                    Logger schedulerLogger = DefaultScheduler.f;
                     DefaultScheduler scheduler = (DefaultScheduler) this.first;
                     // getClass() only serves to throw NullPointerException early if the scheduler
                     // slot is null.
@@ -118,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                             // a CallbackTask. Success is reported only after runCriticalSection
                             // returns.
                             scheduler.e.runCriticalSection(new CallbackTask(scheduler, transportContext, decorated, 0));
-                            callback.onSchedule((Exception) null);
+                            callback.onSchedule(null);
                         }
                     } catch (Exception e) {
                         logger.warning("Error scheduling event " + e.getMessage());
@@ -157,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                     // selectedModel must already be set, or checkNotNull throws before anything is
                     // written.
                     Intrinsics.checkNotNull(model);
-                    String fileName = com.google.crypto.tink.shaded.protobuf.a_2.k(model.getId(), ".m3u8");
+                    String fileName = model.getId() + ".m3u8";
                     File file = new File(directory, fileName);
                     String json = String.valueOf(response);
                     JSONObject jsonObject = new JSONObject(json);
@@ -195,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                             MatchGroup group = ((MatchGroups) match.groups).get(1);
                             Intrinsics.checkNotNull(group);
                             Intrinsics.checkNotNull(key);
-                            builder.append((CharSequence) StringsKt.replace(value, group.getValue(), key, false));
+                            builder.append(StringsKt.replace(value, group.getValue(), key, false));
                             // The new position is one past the match's last index, which equals
                             // current.end().
                             position = RangesKt.until(current.start(), current.end()).getLast() + 1;
@@ -223,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(rewritten, "toString(...)");
                     } else {
                         // With no key line, the playlist is written unchanged.
-                        rewritten = playlist.toString();
+                        rewritten = playlist;
                     }
 
                     try {
@@ -231,7 +230,6 @@ public final class DispatchRunnable implements Runnable {
 
                         try {
                             writer.write(rewritten);
-                            ConfigHelper helper = player.configHelper;
                             String referer = ConfigHelper.getReferer();
                             Map headers = MapsKt.mapOf(new Pair("Referer", referer));
                             // Which player URL is used depends on the version check. The model's
@@ -246,7 +244,6 @@ public final class DispatchRunnable implements Runnable {
                                     webView.loadUrl(current.getDownloadUrlLowerVersion(), headers);
                                 } else {
                                     WebView webView = player.getBinding().webView;
-                                    ConfigHelper configHelper = player.configHelper;
                                     webView.loadUrl(ConfigHelper.isConfigAvailable()
                                             && !AppUtils.isNullOrEmpty(ConfigHelper.getConfig().getCourse().getLOWER_VERSION_DOWNLOAD_PLAYER_URL())
                                             ? ConfigHelper.getConfig().getCourse().getLOWER_VERSION_DOWNLOAD_PLAYER_URL()
@@ -263,7 +260,6 @@ public final class DispatchRunnable implements Runnable {
                                     webView.loadUrl(current.getDownloadUrlHigherversion(), headers);
                                 } else {
                                     WebView webView = player.getBinding().webView;
-                                    ConfigHelper configHelper = player.configHelper;
                                     webView.loadUrl(ConfigHelper.isConfigAvailable()
                                             && !AppUtils.isNullOrEmpty(ConfigHelper.getConfig().getCourse().getHIGHER_VERSION_DOWNLOAD_PLAYER_URL())
                                             ? ConfigHelper.getConfig().getCourse().getHIGHER_VERSION_DOWNLOAD_PLAYER_URL()
@@ -272,12 +268,8 @@ public final class DispatchRunnable implements Runnable {
                                 player.setupWebView();
                             }
                         } catch (Throwable error) {
-                            try {
-                                throw error;
-                            } catch (Throwable rethrown) {
-                                CloseableKt.closeFinally(writer, error);
-                                throw rethrown;
-                            }
+                            CloseableKt.closeFinally(writer, error);
+                            throw error;
                         }
 
                         // On the normal path the writer closes here. A failing close is logged
@@ -296,12 +288,11 @@ public final class DispatchRunnable implements Runnable {
                     InstantDoubtsViewModel$uploadImageByApi$1.runUpload((Scope) this.first, (InstantDoubtsViewModel) this.second, (File) this.third, (InstantDoubtsView) this.fourth);
                     return;
                 case 7: {
-                    Object dispatcher = this.first;
-                    Object listener = this.second;
+                    MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.first;
+                    MediaSourceEventListener listener = (MediaSourceEventListener) this.second;
                     MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) this.third;
                     MediaLoadData loadData = (MediaLoadData) this.fourth;
-                    int windowIndex = ((MediaSourceEventListener.EventDispatcher) dispatcher).a;
-                    ((MediaSourceEventListener) listener).u(windowIndex, periodId, loadData);
+                    listener.u(dispatcher.a, periodId, loadData);
                     return;
                 }
                 // Needs an established session; if there is none, this throws

@@ -3,6 +3,8 @@ package app.ui.delegate;
 import java.io.IOException;
 import java.net.Socket;
 
+import org.apache.http.util.Asserts;
+
 /**
  * Client connection that ConnectionDelegate opens over a socket and may later move to a layered
  * one.
@@ -27,7 +29,7 @@ public final class ClientConnection {
      * Moves an open connection to socket, recording the target host and whether it is secure.
      */
     public void update(Socket socket, Q5.i target, boolean secure, t6.c_2 params) {
-        android.support.v4.media.session.b_2.a("Connection not open", open);
+        Asserts.check(open, "Connection not open");
         this.targetHost = target;
         this.secure = secure;
         bind(socket, params);

@@ -32,6 +32,8 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.conn.ConnectionPoolTimeoutException;
+import org.apache.http.util.Args;
+import org.apache.http.util.Asserts;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,7 +47,9 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
         this.holder = holder;
         this.target = target;
         this.source = source;
-    }  public ConnectionDelegate(ViewGroup viewGroup, Object holder, Object target, View view) {
+    }
+
+    public ConnectionDelegate(ViewGroup viewGroup, Object holder, Object target, View view) {
         this.holder = holder;
         this.target = target;
         this.source = view;
@@ -70,7 +74,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
      * alone, 0 turns linger off, and a positive value such as 5 calls setSoLinger(true, 5).
      */
     public static void applySocketParams(Socket socket, t6.c_2 httpParams) throws SocketException {
-        a.a_2.l(httpParams, "HTTP parameters");
+        Args.notNull(httpParams, "HTTP parameters");
         socket.setTcpNoDelay(((t6.a_2) httpParams).d("http.tcp.nodelay", true));
         socket.setSoTimeout(d1.a_2.k(httpParams));
         int linger = ((t6.a_2) httpParams).e(-1, "http.socket.linger");
@@ -83,13 +87,13 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     public final void a() {
         // Aborts a pending lease. It sets the abort flag and wakes the registered waiter under the
         // pool lock, so it cannot interleave with the waiter registering itself in c.
-        q6.f_2 emptyStateBinding = (q6.f_2) this.holder;
-        n6.c_2 connectionPool = (n6.c_2) emptyStateBinding.d;
+        q6.f_2 leaseRequest = (q6.f_2) this.holder;
+        n6.c_2 connectionPool = (n6.c_2) leaseRequest.d;
         ReentrantLock reentrantLock = connectionPool.c;
         reentrantLock.lock();
         try {
-            ((G) emptyStateBinding.a_4).a = true;
-            n6.f_2 waitEntry = (n6.f_2) ((G) emptyStateBinding.a_4).b;
+            ((G) leaseRequest.a_4).a = true;
+            n6.f_2 waitEntry = (n6.f_2) ((G) leaseRequest.a_4).b;
             if (waitEntry != null) {
                 waitEntry.c = true;
                 waitEntry.a_4.signalAll();
@@ -100,11 +104,11 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     @Override
-    public final void b(JSONObject jSONObject) {
+    public final void b(JSONObject response) {
         x2.n_2 loginClient = (x2.n_2) this.source;
         Bundle bundle = (Bundle) this.holder;
         try {
-            bundle.putString("com.facebook.platform.extra.USER_ID", jSONObject.getString("id"));
+            bundle.putString("com.facebook.platform.extra.USER_ID", response.getString("id"));
             loginClient.j((x2.q_2) this.target, bundle);
         } catch (JSONException exception) {
             x2.s_2 loginRequestHandler = loginClient.b;
@@ -114,20 +118,19 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
 
     @Override
     public final b6.j_2 c(long timeoutMillis) throws InterruptedException, ConnectionPoolTimeoutException {
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        a.a_2.l((d6.a_2) this.target, "Route");
+        Args.notNull(this.target, "Route");
         if (((Log) ((n6.e_2) this.source).b).isDebugEnabled()) {
             ((Log) ((n6.e_2) this.source).b).debug("Get connection: " + ((d6.a_2) this.target) + ", timeout = " + timeoutMillis);
         }
         Date date = null;
-        q6.f_2 emptyStateBinding = (q6.f_2) this.holder;
-        n6.c_2 connectionPool = (n6.c_2) emptyStateBinding.d;
-        d6.a_2 httpRoute = (d6.a_2) emptyStateBinding.b;
-        Object state = emptyStateBinding.c;
-        G abortableState = (G) emptyStateBinding.a_4;
+        q6.f_2 leaseRequest = (q6.f_2) this.holder;
+        n6.c_2 connectionPool = (n6.c_2) leaseRequest.d;
+        d6.a_2 httpRoute = (d6.a_2) leaseRequest.b;
+        Object state = leaseRequest.c;
+        G abortableState = (G) leaseRequest.a_4;
         n6.a_2 poolEntry = null;
         if (timeoutMillis > 0) {
-            date = new Date(timeUnit.toMillis(timeoutMillis) + System.currentTimeMillis());
+            date = new Date(TimeUnit.MILLISECONDS.toMillis(timeoutMillis) + System.currentTimeMillis());
         }
         connectionPool.c.lock();
         try {
@@ -135,7 +138,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
             n6.f_2 waitEntry = null;
             // Lease a free entry, create a new one, free up room, or wait until one becomes available.
             while (poolEntry == null) {
-                android.support.v4.media.session.b_2.a("Connection pool shut down", !connectionPool.l);
+                Asserts.check(!connectionPool.l, "Connection pool shut down");
                 if (connectionPool.b.isDebugEnabled()) {
                     connectionPool.b.debug("[" + httpRoute + "] total kept alive: " + connectionPool.g.size() + ", total issued: " + connectionPool.f.size() + ", total allocated: " + connectionPool.n + " out of " + connectionPool.m);
                 }
@@ -216,8 +219,8 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     public final void fetchInBackground(String url) {
-        String substring = url.substring(url.lastIndexOf('/') + 1);
-        new Thread(new FetchRunnable(this, substring, url, 14)).start();
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
+        new Thread(new FetchRunnable(this, fileName, url, 14)).start();
     }
 
     @Override
@@ -226,10 +229,10 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     public final void openConnection(ClientConnection httpConnection, Q5.i httpHost, InetAddress inetAddress, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
-        a.a_2.l(httpConnection, "Connection");
-        a.a_2.l(httpHost, "Target host");
-        a.a_2.l(httpParams, "HTTP parameters");
-        android.support.v4.media.session.b_2.a("Connection must not be open", !httpConnection.open);
+        Args.notNull(httpConnection, "Connection");
+        Args.notNull(httpHost, "Target host");
+        Args.notNull(httpParams, "HTTP parameters");
+        Asserts.check(!httpConnection.open, "Connection must not be open");
         // A scheme registry in the context takes precedence over the one given at construction.
         e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
         if (schemeRegistry == null) {
@@ -250,7 +253,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
             InetAddress resolvedAddress = allByName[index];
             boolean isLastAddress = index == allByName.length - 1;
             Socket socket = socketFactory.createSocket(httpParams);
-            android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.open);
+            Asserts.check(!httpConnection.open, "Connection is already open");
             // The socket is stored on the connection before connecting, so a concurrent shutdown
             // can close it. The shutdown flag is checked right after storing it.
             httpConnection.socket = socket;
@@ -270,7 +273,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
                 // The factory may return a different socket than the one passed in. The connection
                 // is repointed at it and rechecked for shutdown.
                 if (socket != connectSocket) {
-                    android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.open);
+                    Asserts.check(!httpConnection.open, "Connection is already open");
                     httpConnection.socket = connectSocket;
                     if (httpConnection.shutdown) {
                         connectSocket.close();
@@ -280,7 +283,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
                 }
                 applySocketParams(socket, httpParams);
                 boolean isSecure = socketFactory.isSecure(socket);
-                android.support.v4.media.session.b_2.a("Connection is already open", !httpConnection.open);
+                Asserts.check(!httpConnection.open, "Connection is already open");
                 httpConnection.secure = isSecure;
                 // The connection is bound to its stored socket, which is the connected one after
                 // the swap above.
@@ -320,25 +323,25 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
      * factory must be a layered one, or the check before the cast fails.
      */
     public final void upgradeToSecure(ClientConnection httpConnection, Q5.i httpHost, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
-        a.a_2.l(httpConnection, "Connection");
-        a.a_2.l(httpHost, "Target host");
-        a.a_2.l(httpParams, "Parameters");
-        android.support.v4.media.session.b_2.a("Connection must be open", httpConnection.open);
+        Args.notNull(httpConnection, "Connection");
+        Args.notNull(httpHost, "Target host");
+        Args.notNull(httpParams, "Parameters");
+        Asserts.check(httpConnection.open, "Connection must be open");
         e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
         if (schemeRegistry == null) {
             schemeRegistry = (e6.h_2) this.target;
         }
         e6.d_2 scheme = schemeRegistry.a(httpHost.d);
-        android.support.v4.media.session.b_2.a("Socket factory must implement SchemeLayeredSocketFactory", scheme.b instanceof e6.e_2);
+        Asserts.check(scheme.b instanceof e6.e_2, "Socket factory must implement SchemeLayeredSocketFactory");
         e6.e_2 layeredSocketFactory = (e6.e_2) scheme.b;
         Socket socket = httpConnection.socket;
         String hostName = httpHost.a;
         int port = httpHost.c;
         // Uses the same port rule as openConnection: zero or less falls back to the scheme
         // default.
-        Socket createLayeredSocket = layeredSocketFactory.createLayeredSocket(socket, hostName, port <= 0 ? scheme.c : port, httpParams);
-        applySocketParams(createLayeredSocket, httpParams);
-        httpConnection.update(createLayeredSocket, httpHost, layeredSocketFactory.isSecure(createLayeredSocket), httpParams);
+        Socket layeredSocket = layeredSocketFactory.createLayeredSocket(socket, hostName, port <= 0 ? scheme.c : port, httpParams);
+        applySocketParams(layeredSocket, httpParams);
+        httpConnection.update(layeredSocket, httpHost, layeredSocketFactory.isSecure(layeredSocket), httpParams);
     }
 
     @Override

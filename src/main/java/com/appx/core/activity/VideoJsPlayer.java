@@ -15,14 +15,11 @@ import app.ui.binding.WebProgressBinding;
 import com.appx.core.model.NewDownloadModel;
 import com.google.gson.JsonObject;
 
-import config.ConfigHelper;
-
 /**
  * Plays a downloaded video in a WebView player page.
  */
 public class VideoJsPlayer extends Activity {
     public NewDownloadModel selectedModel;
-    public ConfigHelper configHelper = new ConfigHelper();
     private WebProgressBinding binding;
 
     @Override
