@@ -51,7 +51,7 @@ public final class PdfDownloadTask implements Runnable {
                 int tempDownloadedSize = 0;
                 // Progress threshold in bytes: 153600 = 150 × 1024, so an update is posted about
                 // every 150 KiB instead of on every 1 KiB read.
-                int progress = 153600;
+                int progressThreshold = 153600;
                 FileOutputStream fos = null;
                 HttpURLConnection connection = null;
                 BufferedInputStream bis = null;
@@ -66,9 +66,7 @@ public final class PdfDownloadTask implements Runnable {
 
                     // getContentLength gives -1 when the server sends no length, so the total
                     // passed to progress updates can be -1.
-                    final int statusCode = connection.getContentLength();
-
-                        PDFFileSize = statusCode;
+                    PDFFileSize = connection.getContentLength();
                         // Reads in 1 KiB chunks.
                         final byte data[] = new byte[1024];
                         int count = 0;
@@ -80,10 +78,9 @@ public final class PdfDownloadTask implements Runnable {
                         fos.write(data, 0, count);
                         downloadedSize += count;
                         tempDownloadedSize += count;
-                        Object listener = holder.listener;
                         // Throttles posts to the handler; only a count above 150 KiB since the
                         // last post triggers one.
-                        if (tempDownloadedSize > progress) {
+                        if (tempDownloadedSize > progressThreshold) {
                             ((Handler) holder.handler).post(new ProgressUpdateTask(holder, downloadedSize, PDFFileSize));
                             // The reset drops the bytes past the threshold in that chunk, at most
                             // 1023, so posts drift slightly.

@@ -17,7 +17,6 @@ public final class EmptySignature implements Key {
 
     static {
         // The single shared instance.
-        EmptySignature emptySignature = new EmptySignature();
-        INSTANCE = emptySignature;
+        INSTANCE = new EmptySignature();
     }
 }

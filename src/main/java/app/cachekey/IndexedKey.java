@@ -11,22 +11,19 @@ import cachekey.Key;
  * Cache key made of an inner key plus an index, so entries sharing an inner key stay distinct.
  */
 public final class IndexedKey implements Key {
-    public final Key key_;
-    public final int index_;
+    public final Key key;
+    public final int index;
 
     public IndexedKey(int index, Key key) {
-        this.index_ = index;
-        this.key_ = key;
+        this.index = index;
+        this.key = key;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        this.key_.updateDiskCacheKey(messageDigest);
+        this.key.updateDiskCacheKey(messageDigest);
         // The index follows the inner key's bytes as 4 big-endian bytes; index 1 adds 00 00 00 01.
-        messageDigest.update(
-                java.nio.ByteBuffer.allocate(4)
-                        .putInt(this.index_).array()
-        );
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.index).array());
     }
 
     @Override
@@ -34,12 +31,12 @@ public final class IndexedKey implements Key {
         if (!(object instanceof IndexedKey)) {
             return false;
         }
-        return this.index_ == ((IndexedKey) object).index_
-                && this.key_.equals(((IndexedKey) object).key_);
+        return this.index == ((IndexedKey) object).index
+                && this.key.equals(((IndexedKey) object).key);
     }
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(this.index_, this.key_);
+        return HashUtil.hash(this.index, this.key);
     }
 }

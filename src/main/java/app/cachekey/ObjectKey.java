@@ -14,7 +14,7 @@ public final class ObjectKey implements Key {
         // The digest uses toString(), so objects with equal strings give the same disk key even
         // when equals differs.
         String string = this.object.toString();
-        byte[] bytes = (byte[]) string.getBytes(Key.CHARSET);
+        byte[] bytes = string.getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
@@ -26,18 +26,10 @@ public final class ObjectKey implements Key {
 
     @Override
     public boolean equals(Object o) {
-        boolean result;
         if (!(o instanceof ObjectKey)) {
             return false;
         }
-        boolean same = this.object.equals((Object) ((ObjectKey)o).object);
-        if (!same) {
-            result = false;
-        } else {
-            result = true;
-        }
-
-        return result;
+        return this.object.equals(((ObjectKey) o).object);
     }
 
     public int hashCode() {

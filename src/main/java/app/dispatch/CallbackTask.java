@@ -155,7 +155,6 @@ public final class CallbackTask implements SynchronizationGuard.CriticalSection,
             // Every mode other than 4 opens the realtime connection. The token is checked before
             // the ID, so a token failure is reported when both fail.
             default: {
-                int[] clientTable = ConfigRealtimeHttpClient.p;
                 ConfigRealtimeHttpClient client = (ConfigRealtimeHttpClient) this.owner;
                 Task tokenTask = (Task) this.payload;
                 Task resultTask;

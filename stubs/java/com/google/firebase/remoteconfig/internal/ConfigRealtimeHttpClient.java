@@ -16,7 +16,6 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public class ConfigRealtimeHttpClient {
-    public static int[] p = new int[0];
     private final Executor executor;
     private final FirebaseInstallationsApi installations;
     private final String serverUrl;
