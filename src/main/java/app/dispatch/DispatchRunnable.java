@@ -26,9 +26,7 @@ import com.appx.core.activity.VideoJsPlayer;
 import com.appx.core.model.NewDownloadModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.CustomDoubtsViewModel;
-import com.appx.core.viewmodel.CustomDoubtsViewModel$uploadAudioByApi$1;
 import com.appx.core.viewmodel.InstantDoubtsViewModel;
-import com.appx.core.viewmodel.InstantDoubtsViewModel$uploadImageByApi$1;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -282,10 +280,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 5:
-                    CustomDoubtsViewModel$uploadAudioByApi$1.runUpload((Scope) this.first, (CustomDoubtsViewModel) this.second, (File) this.third, (DoubtsView2) this.fourth);
+                    CustomDoubtsViewModel.runUpload((Scope) this.first, (CustomDoubtsViewModel) this.second, (File) this.third, (DoubtsView2) this.fourth);
                     return;
                 case 6:
-                    InstantDoubtsViewModel$uploadImageByApi$1.runUpload((Scope) this.first, (InstantDoubtsViewModel) this.second, (File) this.third, (InstantDoubtsView) this.fourth);
+                    InstantDoubtsViewModel.runUpload((Scope) this.first, (InstantDoubtsViewModel) this.second, (File) this.third, (InstantDoubtsView) this.fourth);
                     return;
                 case 7: {
                     MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.first;

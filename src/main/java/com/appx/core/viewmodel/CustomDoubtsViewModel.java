@@ -1,7 +1,12 @@
 package com.appx.core.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.dispatch.DispatchRunnable;
 import app.ui.callbacks.DoubtsView2;
+
+import com.appx.core.utils.AppUtils;
 
 import common.Scope;
 
@@ -15,5 +20,18 @@ public class CustomDoubtsViewModel {
      */
     public void uploadAudioByApi(File file, DoubtsView2 view) {
         new Thread(new DispatchRunnable(scope, this, file, view, 5)).start();
+    }
+
+    /**
+     * Uploads file and reports on the main thread whether the doubt's audio was added.
+     */
+    public static void runUpload(Scope scope, CustomDoubtsViewModel viewModel, File file, DoubtsView2 view) {
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            AppUtils.uploadFile(file);
+            main.post(() -> view.doubtAddedSuccessfully(true));
+        } catch (Exception e) {
+            main.post(() -> view.doubtAddedSuccessfully(false));
+        }
     }
 }
