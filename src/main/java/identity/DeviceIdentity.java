@@ -9,7 +9,7 @@ public final class DeviceIdentity {
 
     /** A random id made on first use and kept for the install. */
     public static String anonymousId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("identity", 0);
+        SharedPreferences prefs = context.getSharedPreferences("identity", Context.MODE_PRIVATE);
         String id = prefs.getString("anonymousId", null);
         if (id == null) {
             id = UUID.randomUUID().toString();

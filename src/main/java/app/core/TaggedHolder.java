@@ -229,10 +229,10 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
             // The spinner is stopped before the checks below so it stops even if the fragment has
             // lost its context or message view.
             fragment.swipeRefresh.setRefreshing(false);
-            if (fragment.messageView == null || fragment.C() == null) {
+            if (fragment.messageView == null || fragment.getContext() == null) {
                 return;
             }
-            fragment.messageView.setText(fragment.C().getResources().getString(2132018537));
+            fragment.messageView.setText(fragment.getContext().getResources().getString(2132018537));
             // The message replaces the progress bar and the list.
             fragment.messageView.setVisibility(View.VISIBLE);
             fragment.progressView.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                     MaterialResponse materialResponse = (MaterialResponse) response.body;
                     if (materialResponse.getData() != null) {
                         fragment.materials = materialResponse.getData();
-                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.s(), fragment.materials, false, null);
+                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.getActivity(), fragment.materials, false, null);
                         fragment.recyclerView.setAdapter(adapter);
                         fragment.adapter.e();
                         fragment.messageView.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                             fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        fragment.messageView.setText(fragment.C().getResources().getString(2132018159));
+                        fragment.messageView.setText(fragment.getContext().getResources().getString(2132018159));
                         fragment.messageView.setVisibility(View.VISIBLE);
                         fragment.progressView.setVisibility(View.GONE);
                         fragment.recyclerView.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
                 } else if (401 == raw.code) {
                     fragment.logout();
                 } else {
-                    fragment.messageView.setText(fragment.C().getResources().getString(2132018187));
+                    fragment.messageView.setText(fragment.getContext().getResources().getString(2132018187));
                     fragment.messageView.setVisibility(View.VISIBLE);
                     fragment.progressView.setVisibility(View.GONE);
                     fragment.recyclerView.setVisibility(View.GONE);
@@ -447,13 +447,13 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
 
     @Override
     public Object apply(Object input) {
-        androidx.fragment.app.x_2 fragment = (ResultHostFragment) payload;
-        RegistryOwner host = fragment.F_3;
-        // The host's own registry is preferred; otherwise the one from S0() is used.
+        ResultHostFragment fragment = (ResultHostFragment) payload;
+        RegistryOwner host = fragment.mHost;
+        // The host's own registry is preferred; otherwise the activity's is used.
         if (host instanceof RegistryOwner) {
             return host.getActivityResultRegistry();
         }
-        return fragment.S0().getActivityResultRegistry();
+        return fragment.requireActivity().getActivityResultRegistry();
     }
 
     /**

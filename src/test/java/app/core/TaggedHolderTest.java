@@ -225,7 +225,7 @@ public class TaggedHolderTest {
         TaggedHolder registry = new TaggedHolder(fragment, 12);
         assertSame(activity.getActivityResultRegistry(), registry.apply(null));
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        fragment.F_3 = host;
+        fragment.mHost = host;
         assertSame(host.getActivityResultRegistry(), registry.apply(null));
     }
 

@@ -1,12 +1,13 @@
 package com.appx.core.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * The study material list; it asks the app's API for the materials each time it starts.
  */
-public class MaterialFragment extends x_2 {
+public class MaterialFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     public TextView messageView;
     public View progressView;
@@ -60,7 +61,7 @@ public class MaterialFragment extends x_2 {
      * Drops the stored session and closes the screen.
      */
     public void logout() {
-        s().getSharedPreferences("login", 0).edit().clear().apply();
-        s().finish();
+        getActivity().getSharedPreferences("login", Context.MODE_PRIVATE).edit().clear().apply();
+        getActivity().finish();
     }
 }

@@ -1,6 +1,6 @@
 package com.appx.core.fragment;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
-public class ResultHostFragment extends x_2 {
+public class ResultHostFragment extends Fragment {
 }

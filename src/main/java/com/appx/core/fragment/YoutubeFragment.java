@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.core.TaggedHolder;
 
@@ -22,7 +22,7 @@ import requests.RequestSpec;
 /**
  * Plays YouTube videos with apiKey; it checks the key's quota each time it starts.
  */
-public class YoutubeFragment extends x_2 {
+public class YoutubeFragment extends Fragment {
     public String apiKey;
     public QuotaViewModel quotaViewModel = new QuotaViewModel();
     public TextView statusView;
