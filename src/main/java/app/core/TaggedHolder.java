@@ -19,7 +19,9 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.z_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -125,7 +127,7 @@ import java.util.Set;
  */
 public final class TaggedHolder implements ControllerCallback, ResponseAdapter, ComponentFactory,
         LoaderFactory, AssetFetcherSource, UriFetcherSource, DocumentSource, KeyUpdater, QueryClient, TreeNode,
-        z_2, Mapper, ViewCommand, ResultCallback, ResponseCallback {
+        MenuPresenter.Callback, Mapper, ViewCommand, ResultCallback, ResponseCallback {
 
     /**
      * Picks the type every method casts payload to; calling a method meant for another kind fails
@@ -151,10 +153,10 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     }
 
     @Override
-    public boolean onOpenSubMenu(androidx.appcompat.view.menu.o_2 subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         // Without a window callback nothing is notified, yet the submenu is still reported as
         // handled.
-        Window.Callback callback = ((androidx.appcompat.app.C_2) payload).l.getCallback();
+        Window.Callback callback = ((AppCompatDelegateImpl) payload).mWindow.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, subMenu);
         }
@@ -212,7 +214,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
         ViewPager2 pager = (ViewPager2) v;
         // Targets the next page, e.g. current item 2 gives 3.
         int currentItem = pager.getCurrentItem() + 1;
-        ViewPager2 outer = ((androidx.viewpager2.widget.n_2) payload).d;
+        ViewPager2 outer = ((ViewPager2.PageAwareAccessibilityProvider) payload).viewPager;
         // The page only moves while the outer pager accepts user input, but the command always
         // reports success.
         if (outer.isUserInputEnabled()) {
@@ -553,8 +555,8 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     }
 
     @Override
-    public void onCloseMenu(androidx.appcompat.view.menu.o_2 menu, boolean allMenusAreClosing) {
-        ((androidx.appcompat.app.C_2) payload).p(menu);
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        ((AppCompatDelegateImpl) payload).checkCloseActionMenu(menu);
     }
 
     @Override

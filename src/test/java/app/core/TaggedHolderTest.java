@@ -27,10 +27,9 @@ import android.os.ParcelFileDescriptor;
 import android.view.Menu;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.C_2;
-import androidx.appcompat.view.menu.o_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.n_2;
 
 import clients.ClientConfig;
 
@@ -128,7 +127,7 @@ public class TaggedHolderTest {
     @Test
     public void pagerMovesOnlyWhileInputIsEnabled() {
         ViewPager2 pager = new ViewPager2(app, null);
-        TaggedHolder next = new TaggedHolder(new n_2(pager), 0);
+        TaggedHolder next = new TaggedHolder(new ViewPager2.PageAwareAccessibilityProvider(pager), 0);
         assertTrue(next.perform(pager));
         assertEquals(1, pager.getCurrentItem());
         pager.setUserInputEnabled(false);
@@ -280,10 +279,10 @@ public class TaggedHolderTest {
     @Test
     public void menuCallbacksReachTheWindowCallback() {
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        C_2 delegate = new C_2();
-        delegate.l = activity.getWindow();
+        AppCompatDelegateImpl delegate = new AppCompatDelegateImpl();
+        delegate.mWindow = activity.getWindow();
         TaggedHolder menus = new TaggedHolder(delegate, 0);
-        o_2 menu = new o_2(app);
+        MenuBuilder menu = new MenuBuilder(app);
         assertTrue(menus.onOpenSubMenu(menu));
         menus.onCloseMenu(menu, true);
         assertEquals(List.of("opened 108", "closed 108"), activity.calls);

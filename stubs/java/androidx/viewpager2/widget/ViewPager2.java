@@ -32,4 +32,13 @@ public class ViewPager2 extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
+
+    /** The accessibility provider of the pager that it belongs to. */
+    public static class PageAwareAccessibilityProvider {
+        public final ViewPager2 viewPager;
+
+        public PageAwareAccessibilityProvider(ViewPager2 viewPager) {
+            this.viewPager = viewPager;
+        }
+    }
 }

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.FacebookException;
@@ -37,7 +39,7 @@ import org.apache.http.util.Asserts;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.c_2, c0_2 {
+public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate, b6.c_2, c0_2 {
 
     public Object holder;
     public Object target;
@@ -224,7 +226,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNavigationVisible() {
         return true;
     }
 
@@ -308,7 +310,7 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     @Override
-    public final Context i() {
+    public final Context getActionBarThemedContext() {
         return ((Toolbar) this.holder).getContext();
     }
 
@@ -345,12 +347,12 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     @Override
-    public final Drawable m() {
+    public final Drawable getThemeUpIndicator() {
         return (Drawable) this.target;
     }
 
     @Override
-    public final void o(int resId) {
+    public final void setActionBarDescription(int resId) {
         Toolbar toolbar = (Toolbar) this.holder;
         // A resId of 0 selects the description text stored in source instead of a string resource.
         if (resId == 0) {
@@ -361,9 +363,9 @@ public final class ConnectionDelegate implements androidx.appcompat.app.d_2, b6.
     }
 
     @Override
-    public final void q(j.g_2 navigationIcon, int resId) {
+    public final void setActionBarUpIndicator(DrawerArrowDrawable navigationIcon, int resId) {
         ((Toolbar) this.holder).setNavigationIcon(navigationIcon);
-        o(resId);
+        setActionBarDescription(resId);
     }
 
     public ConnectionDelegate() {

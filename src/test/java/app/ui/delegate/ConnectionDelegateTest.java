@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.appx.core.R;
@@ -200,14 +201,14 @@ public class ConnectionDelegateTest {
     public void toolbarNavigation() {
         Context context = RuntimeEnvironment.getApplication();
         Toolbar toolbar = new Toolbar(context, null);
-        ConnectionDelegate delegate = new ConnectionDelegate(toolbar, new j.g_2(), "Open drawer");
+        ConnectionDelegate delegate = new ConnectionDelegate(toolbar, new DrawerArrowDrawable(), "Open drawer");
         ArrayList<View> shown = new ArrayList<>();
-        delegate.o(android.R.string.cancel);
+        delegate.setActionBarDescription(android.R.string.cancel);
         toolbar.findViewsWithText(shown, context.getText(android.R.string.cancel), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(1, shown.size());
 
-        j.g_2 icon = new j.g_2();
-        delegate.q(icon, 0);
+        DrawerArrowDrawable icon = new DrawerArrowDrawable();
+        delegate.setActionBarUpIndicator(icon, 0);
         shown.clear();
         toolbar.findViewsWithText(shown, "Open drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertSame(icon, ((ImageView) shown.get(0)).getDrawable());

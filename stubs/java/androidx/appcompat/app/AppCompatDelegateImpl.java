@@ -3,12 +3,14 @@ package androidx.appcompat.app;
 
 import android.view.Window;
 
-public class C_2 {
-    public Window l;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class AppCompatDelegateImpl {
+    public Window mWindow;
 
     /** Tells the window callback that the action-bar panel (feature 108) closed. */
-    public void p(androidx.appcompat.view.menu.o_2 menu) {
-        Window.Callback callback = l.getCallback();
+    public void checkCloseActionMenu(MenuBuilder menu) {
+        Window.Callback callback = mWindow.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);
         }
