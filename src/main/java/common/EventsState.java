@@ -5,7 +5,7 @@ import java.util.List;
 public class EventsState {
     public List pendingEvents;
     public List inFlightEvents;
-    public com.facebook.internal.d_2 identifiers;
+    public com.facebook.internal.AttributionIdentifiers identifiers;
     public String deviceId;
 
     public synchronized void addEvent(AppEvent event) {

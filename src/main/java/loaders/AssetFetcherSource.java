@@ -3,5 +3,5 @@ package loaders;
 import android.content.res.AssetManager;
 
 public interface AssetFetcherSource {
-    com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assets, String path);
+    com.bumptech.glide.load.data.DataFetcher buildAssetFetcher(AssetManager assets, String path);
 }

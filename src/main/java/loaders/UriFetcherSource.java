@@ -3,5 +3,5 @@ package loaders;
 import android.net.Uri;
 
 public interface UriFetcherSource {
-    com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher buildUriFetcher(Uri uri);
 }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ManagerFragment extends Fragment {
-    public com.bumptech.glide.o_2 requestManager;
+    public com.bumptech.glide.RequestManager requestManager;
     public final Set childFragments = new HashSet();
 
     public Set descendantFragments() {

@@ -33,8 +33,13 @@ import com.appx.core.fragment.MaterialFragment;
 import com.appx.core.fragment.ResultHostFragment;
 import com.appx.core.fragment.YoutubeFragment;
 import com.appx.core.model.MaterialResponse;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import com.facebook.FacebookException;
-import com.facebook.internal.O_2;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.Validate;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
@@ -148,8 +153,8 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assets, String path) {
-        return new com.bumptech.glide.load.data.j_2(assets, path, 0);
+    public DataFetcher buildAssetFetcher(AssetManager assets, String path) {
+        return new AssetPathFetcher(assets, path, 0);
     }
 
     @Override
@@ -175,8 +180,8 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2(
+    public DataFetcher buildUriFetcher(Uri uri) {
+        return new LocalUriFetcher(
                 (ContentResolver) payload, uri, 1);
     }
     @Override
@@ -195,9 +200,9 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
         HashMap hashMap = (HashMap) payload;
         EventsState entry = (EventsState) hashMap.get(accessTokenRequest);
         if (entry == null) {
-            O_2.f();
+            Validate.sdkInitialized();
             Context context = Sdk.appContext;
-            com.facebook.internal.d_2 identifiers = com.facebook.internal.d_2.b(context);
+            AttributionIdentifiers identifiers = AttributionIdentifiers.getAttributionIdentifiers(context);
             String deviceId = DeviceIdentity.anonymousId(context);
             entry = new EventsState();
             entry.pendingEvents = new ArrayList();
@@ -257,7 +262,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
             }
             controller.pendingData = null;
             LikeController.pendingControllerKey = null;
-            O_2.f();
+            Validate.sdkInitialized();
             // Writes the now-null key, so the stored pending key is cleared rather than left
             // pointing at the finished controller.
             Sdk.appContext.getSharedPreferences("com.facebook.LikeActionController.CONTROLLER_STORE_KEY", Context.MODE_PRIVATE).edit()
@@ -481,7 +486,7 @@ public final class TaggedHolder implements ControllerCallback, ResponseAdapter, 
         Set managers = new HashSet(fragments.size());
         for (Object fragmentObject : fragments) {
             ManagerFragment eachFragment = (ManagerFragment) fragmentObject;
-            com.bumptech.glide.o_2 manager = eachFragment.requestManager;
+            RequestManager manager = eachFragment.requestManager;
             if (manager != null) {
                 managers.add(manager);
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import util.ViewFinder;
 
@@ -231,7 +232,7 @@ public final class ViewBindingHelper
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) {
         return BitmapFactory.decodeFileDescriptor(
-                ((com.bumptech.glide.load.data.h_2) this.third).d().getFileDescriptor(),
+                ((ParcelFileDescriptorRewinder) this.third).rewindAndGet().getFileDescriptor(),
                 null,
                 options
         );
@@ -243,8 +244,8 @@ public final class ViewBindingHelper
     @Override
     public int orientation() throws IOException {
         BytePool arrayPool = (BytePool) this.first;
-        com.bumptech.glide.load.data.h_2 parcelFileDescriptorRewinder =
-                (com.bumptech.glide.load.data.h_2) this.third;
+        ParcelFileDescriptorRewinder parcelFileDescriptorRewinder =
+                (ParcelFileDescriptorRewinder) this.third;
         ArrayList<HeaderParser> parsers = (ArrayList<HeaderParser>) this.second;
         // Parsers are tried in order, each on a fresh stream; the first orientation other than -1
         // wins, and -1 means no parser recognised the data.
@@ -254,7 +255,7 @@ public final class ViewBindingHelper
             int orientation;
             RecyclableStream is = null;
             try {
-                is = new RecyclableStream(new FileInputStream(parcelFileDescriptorRewinder.d().getFileDescriptor()), arrayPool);
+                is = new RecyclableStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                 orientation = parsers.get(i).getOrientation(is, arrayPool);
             } finally {
                 try {
@@ -263,7 +264,7 @@ public final class ViewBindingHelper
                     }
                 } catch (IOException e) {
                 }
-                parcelFileDescriptorRewinder.d();
+                parcelFileDescriptorRewinder.rewindAndGet();
             }
             if (orientation != -1) {
                 return orientation;
@@ -276,8 +277,8 @@ public final class ViewBindingHelper
     @Override
     public ImageHeaderParser.ImageType imageType() throws IOException {
         BytePool arrayPool = (BytePool) this.first;
-        com.bumptech.glide.load.data.h_2 parcelFileDescriptorRewinder =
-                (com.bumptech.glide.load.data.h_2) this.third;
+        ParcelFileDescriptorRewinder parcelFileDescriptorRewinder =
+                (ParcelFileDescriptorRewinder) this.third;
         ArrayList<HeaderParser> parsers = (ArrayList<HeaderParser>) this.second;
         // Same order and rule as orientation, with UNKNOWN as the fallback.
         int i = 0;
@@ -286,7 +287,7 @@ public final class ViewBindingHelper
             ImageHeaderParser.ImageType type;
             RecyclableStream is = null;
             try {
-                is = new RecyclableStream(new FileInputStream(parcelFileDescriptorRewinder.d().getFileDescriptor()), arrayPool);
+                is = new RecyclableStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                 type = parsers.get(i).getType(is);
             } finally {
                 try {
@@ -295,7 +296,7 @@ public final class ViewBindingHelper
                     }
                 } catch (IOException e) {
                 }
-                parcelFileDescriptorRewinder.d();
+                parcelFileDescriptorRewinder.rewindAndGet();
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;

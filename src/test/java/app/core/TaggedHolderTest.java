@@ -35,8 +35,9 @@ import clients.ClientConfig;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.appx.core.fragment.ResultHostFragment;
-import com.bumptech.glide.load.data.a_2;
-import com.bumptech.glide.load.data.j_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
@@ -139,12 +140,12 @@ public class TaggedHolderTest {
     public void imageLoadingParts() throws Exception {
         TaggedHolder assets = new TaggedHolder(app.getAssets(), 7);
         SourceLoader assetLoader = (SourceLoader) assets.build(null);
-        assertTrue(assetLoader.source.buildAssetFetcher(app.getAssets(), "a.png") instanceof j_2);
+        assertTrue(assetLoader.source.buildAssetFetcher(app.getAssets(), "a.png") instanceof AssetPathFetcher);
         TaggedHolder uris = new TaggedHolder(app.getContentResolver(), 10);
         MultiLoaderFactory multi = new MultiLoaderFactory();
         multi.factories.put(List.of(Uri.class, InputStream.class), uris);
         SourceLoader resourceLoader = (SourceLoader) new TaggedHolder(app.getResources(), 9).build(multi);
-        assertTrue(((DelegatingLoader) resourceLoader.uriLoader).source.buildUriFetcher(Uri.EMPTY) instanceof a_2);
+        assertTrue(((DelegatingLoader) resourceLoader.uriLoader).source.buildUriFetcher(Uri.EMPTY) instanceof LocalUriFetcher);
         assertTrue(new TaggedHolder(app, 3).build(multi) instanceof ContextLoader);
 
         MessageDigest digest = MessageDigest.getInstance("MD5");
@@ -156,7 +157,7 @@ public class TaggedHolderTest {
         ManagerFragment root = new ManagerFragment();
         ManagerFragment first = new ManagerFragment();
         ManagerFragment second = new ManagerFragment();
-        first.requestManager = second.requestManager = new com.bumptech.glide.o_2();
+        first.requestManager = second.requestManager = new RequestManager();
         root.childFragments.addAll(List.of(first, second, new ManagerFragment()));
         assertEquals(Set.of(first.requestManager), new TaggedHolder(root, 16).getDescendants());
         assertTrue(new TaggedHolder(root, 16).toString().endsWith("{fragment=" + root + "}"));

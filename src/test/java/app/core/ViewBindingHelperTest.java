@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.d_2;
 
 import com.appx.core.R;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.h_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import constraints.SizeBehaviour;
 import constraints.Widget;
@@ -166,8 +166,8 @@ public class ViewBindingHelperTest {
         assertEquals(4, bitmap.getHeight());
     }
 
-    private static h_2 rewinder(byte[] data) throws IOException {
-        return new h_2(Files.write(Files.createTempFile("image", null), data).toFile());
+    private static ParcelFileDescriptorRewinder rewinder(byte[] data) throws IOException {
+        return new ParcelFileDescriptorRewinder(Files.write(Files.createTempFile("image", null), data).toFile());
     }
 
     @Test

@@ -17,7 +17,9 @@ import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.FacebookException;
-import com.facebook.internal.c0_2;
+import com.facebook.internal.Utility;
+import com.facebook.login.GetTokenLoginMethodHandler;
+import com.facebook.login.LoginClient;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -39,7 +41,8 @@ import org.apache.http.util.Asserts;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate, b6.c_2, c0_2 {
+public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate, b6.c_2,
+        Utility.GraphMeRequestWithCacheCallback {
 
     public Object holder;
     public Object target;
@@ -106,15 +109,15 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
     }
 
     @Override
-    public final void b(JSONObject response) {
-        x2.n_2 loginClient = (x2.n_2) this.source;
+    public final void onSuccess(JSONObject response) {
+        GetTokenLoginMethodHandler handler = (GetTokenLoginMethodHandler) this.source;
         Bundle bundle = (Bundle) this.holder;
         try {
             bundle.putString("com.facebook.platform.extra.USER_ID", response.getString("id"));
-            loginClient.j((x2.q_2) this.target, bundle);
+            handler.onComplete((LoginClient.Request) this.target, bundle);
         } catch (JSONException exception) {
-            x2.s_2 loginRequestHandler = loginClient.b;
-            loginRequestHandler.c(x2.r_2.a(loginRequestHandler.g, "Caught exception", exception.getMessage(), null));
+            LoginClient loginClient = handler.loginClient;
+            loginClient.complete(LoginClient.Result.createErrorResult(loginClient.pendingRequest, "Caught exception", exception.getMessage(), null));
         }
     }
 
@@ -315,9 +318,9 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
     }
 
     @Override
-    public final void j(FacebookException facebookException) {
-        x2.s_2 loginRequestHandler = ((x2.n_2) this.source).b;
-        loginRequestHandler.c(x2.r_2.a(loginRequestHandler.g, "Caught exception", facebookException.getMessage(), null));
+    public final void onFailure(FacebookException facebookException) {
+        LoginClient loginClient = ((GetTokenLoginMethodHandler) this.source).loginClient;
+        loginClient.complete(LoginClient.Result.createErrorResult(loginClient.pendingRequest, "Caught exception", facebookException.getMessage(), null));
     }
 
     /**

@@ -20,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.appx.core.R;
 import com.facebook.FacebookException;
+import com.facebook.login.GetTokenLoginMethodHandler;
+import com.facebook.login.LoginClient;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -178,20 +180,20 @@ public class ConnectionDelegateTest {
 
     @Test
     public void profileCallbacksCompleteOrReportLogin() throws Exception {
-        x2.q_2 request = new x2.q_2();
-        x2.s_2 client = new x2.s_2(request);
+        LoginClient.Request request = new LoginClient.Request();
+        LoginClient client = new LoginClient(request);
         Bundle bundle = new Bundle();
-        ConnectionDelegate callback = new ConnectionDelegate(bundle, request, new x2.n_2(client));
+        ConnectionDelegate callback = new ConnectionDelegate(bundle, request, new GetTokenLoginMethodHandler(client));
 
-        callback.b(new JSONObject("{\"id\":\"42\"}"));
+        callback.onSuccess(new JSONObject("{\"id\":\"42\"}"));
         assertSame(request, client.result.request);
         assertEquals("42", client.result.values.getString("com.facebook.platform.extra.USER_ID"));
 
-        callback.b(new JSONObject("{}"));
+        callback.onSuccess(new JSONObject("{}"));
         assertEquals("Caught exception", client.result.errorType);
         assertEquals("No value for id", client.result.errorMessage);
 
-        callback.j(new FacebookException("offline"));
+        callback.onFailure(new FacebookException("offline"));
         assertSame(request, client.result.request);
         assertEquals("Caught exception", client.result.errorType);
         assertEquals("offline", client.result.errorMessage);

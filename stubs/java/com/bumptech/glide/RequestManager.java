@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestManager.
 package com.bumptech.glide;
 
-public class o_2 {
+public class RequestManager {
 }

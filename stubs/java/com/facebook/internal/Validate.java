@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's Validate: the SDK counts as initialized.
 package com.facebook.internal;
 
-public final class O_2 {
+public final class Validate {
 
-    public static void f() {
+    public static void sdkInitialized() {
     }
 }

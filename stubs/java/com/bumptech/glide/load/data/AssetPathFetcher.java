@@ -3,11 +3,11 @@ package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
 
-public class j_2 implements e_2 {
+public class AssetPathFetcher implements DataFetcher {
     public final AssetManager assets;
     public final String path;
 
-    public j_2(AssetManager assets, String path, int variant) {
+    public AssetPathFetcher(AssetManager assets, String path, int variant) {
         this.assets = assets;
         this.path = path;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's file-descriptor rewinder.
+// Stand-in for Glide's ParcelFileDescriptorRewinder.
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
@@ -7,12 +7,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class h_2 {
+public final class ParcelFileDescriptorRewinder {
 
     private final File file;
     private ParcelFileDescriptor descriptor;
 
-    public h_2(File file) {
+    public ParcelFileDescriptorRewinder(File file) {
         this.file = file;
     }
 
@@ -20,7 +20,7 @@ public final class h_2 {
      * Seeks the file's descriptor back to offset 0 and returns it. On the JVM, closing a stream
      * over the descriptor closes it too; then the file is opened anew.
      */
-    public ParcelFileDescriptor d() {
+    public ParcelFileDescriptor rewindAndGet() {
         try {
             if (descriptor == null || !descriptor.getFileDescriptor().valid()) {
                 descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
