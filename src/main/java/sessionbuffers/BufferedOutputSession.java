@@ -1,6 +1,7 @@
 package sessionbuffers;
 
-import text.LineBuffer;
+import org.apache.http.impl.io.HttpTransportMetricsImpl;
+import org.apache.http.util.CharArrayBuffer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,11 +12,10 @@ import java.io.OutputStream;
  */
 public class BufferedOutputSession {
 
-    public final TransportMetrics metrics = () -> this.transferred;
+    public final HttpTransportMetricsImpl metrics = new HttpTransportMetricsImpl();
     private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     private final OutputStream out;
     private final String charset;
-    private long transferred;
 
     public BufferedOutputSession(OutputStream out, String charset) {
         this.out = out;
@@ -34,14 +34,14 @@ public class BufferedOutputSession {
         buffer.write(line.concat("\r\n").getBytes(charset));
     }
 
-    public void writeLine(LineBuffer line) throws IOException {
-        writeLine(new String(line.buffer, 0, line.length));
+    public void writeLine(CharArrayBuffer line) throws IOException {
+        writeLine(new String(line.buffer(), 0, line.length()));
     }
 
     /** Sends the buffered bytes to the stream and counts them in metrics. */
     public void flush() throws IOException {
         buffer.writeTo(out);
-        transferred += buffer.size();
+        metrics.incrementBytesTransferred(buffer.size());
         buffer.reset();
         out.flush();
     }

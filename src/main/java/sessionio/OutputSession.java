@@ -1,16 +1,15 @@
 package sessionio;
 
-import sessionbuffers.TransportMetrics;
-
-import text.LineBuffer;
+import org.apache.http.io.HttpTransportMetrics;
+import org.apache.http.util.CharArrayBuffer;
 
 import java.io.IOException;
 
 public interface OutputSession {
 
-    TransportMetrics getMetrics();
+    HttpTransportMetrics getMetrics();
 
-    void writeLine(LineBuffer line) throws IOException;
+    void writeLine(CharArrayBuffer line) throws IOException;
 
     void flush() throws IOException;
 

@@ -34,18 +34,18 @@ import measure.Measurement;
 import pools.BytePool;
 
 import sessionbuffers.BufferedOutputSession;
-import sessionbuffers.TransportMetrics;
 
 import sessionio.OutputSession;
-
-import text.LineBuffer;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.apache.http.impl.conn.Wire;
+import org.apache.http.io.HttpTransportMetrics;
 import org.apache.http.util.Args;
+import org.apache.http.util.CharArrayBuffer;
 
 /**
  * Three untyped slots whose meaning depends on the constructor used and the method called; each
@@ -307,19 +307,19 @@ public final class ViewBindingHelper
     }
 
     @Override
-    public TransportMetrics getMetrics() {
+    public HttpTransportMetrics getMetrics() {
         return ((BufferedOutputSession) this.first).metrics;
     }
 
     @Override
-    public void writeLine(LineBuffer line) throws IOException {
+    public void writeLine(CharArrayBuffer line) throws IOException {
         ((BufferedOutputSession) this.first).writeLine(line);
         // The wrapped session always receives the data first; the copy to the connection's log is
         // made only when debug logging is on.
         Wire wire = (Wire) this.second;
-        if (wire.log.isDebugEnabled()) {
+        if (wire.enabled()) {
             // Adds CRLF to match the line terminator, encoded with the charset name held in third.
-            wire.output(new String(line.buffer, 0, line.length).concat("\r\n").getBytes(
+            wire.output(new String(line.buffer(), 0, line.length()).concat("\r\n").getBytes(
                     (String) this.third));
         }
     }
@@ -333,7 +333,7 @@ public final class ViewBindingHelper
     public void write(int b) throws IOException {
         ((BufferedOutputSession) this.first).write(b);
         Wire wire = (Wire) this.second;
-        if (wire.log.isDebugEnabled()) {
+        if (wire.enabled()) {
             wire.output(new byte[] {
                     (byte) b
             });
@@ -344,10 +344,10 @@ public final class ViewBindingHelper
     public void write(byte[] b, int off, int len) throws IOException {
         ((BufferedOutputSession) this.first).write(b, off, len);
         Wire wire = (Wire) this.second;
-        if (wire.log.isDebugEnabled()) {
+        if (wire.enabled()) {
             // Only reached when debug logging is on, after the write has already gone through.
             Args.notNull(b, "Output");
-            wire.dump(">> ", new ByteArrayInputStream(b, off, len));
+            wire.output(new ByteArrayInputStream(b, off, len));
         }
     }
 
@@ -355,7 +355,7 @@ public final class ViewBindingHelper
     public void writeLine(String line) throws IOException {
         ((BufferedOutputSession) this.first).writeLine(line);
         Wire wire = (Wire) this.second;
-        if (wire.log.isDebugEnabled()) {
+        if (wire.enabled()) {
             wire.output((line + "\r\n").getBytes((String) this.third));
         }
     }

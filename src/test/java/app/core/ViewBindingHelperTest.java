@@ -33,6 +33,8 @@ import imaging.SignatureHeaderParser;
 import measure.Measurement;
 
 import org.apache.commons.logging.Log;
+import org.apache.http.impl.conn.Wire;
+import org.apache.http.util.CharArrayBuffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +44,6 @@ import pools.BytePool;
 
 import sessionbuffers.BufferedOutputSession;
 
-import text.LineBuffer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -179,9 +180,9 @@ public class ViewBindingHelperTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ViewBindingHelper helper = new ViewBindingHelper(new BufferedOutputSession(out, "US-ASCII"),
                 new Wire(log), "US-ASCII");
-        LineBuffer line = new LineBuffer();
-        line.buffer = "Host: hXX".toCharArray();
-        line.length = 7;
+        CharArrayBuffer line = new CharArrayBuffer(16);
+        line.append("Host: hXX");
+        line.setLength(7);
 
         for (boolean on : new boolean[] {false, true}) {
             debug[0] = on;
@@ -194,6 +195,7 @@ public class ViewBindingHelperTest {
 
         assertEquals("bcdGET /\r\nHost: h\r\n".repeat(2), out.toString("US-ASCII"));
         assertEquals(out.size(), helper.getMetrics().getBytesTransferred());
-        assertArrayEquals(new Object[] {">> b", ">> cd", ">> GET /[\\r][\\n]", ">> Host: h[\\r][\\n]"}, logged.toArray());
+        assertArrayEquals(new Object[] {" >> \"b\"", " >> \"cd\"", " >> \"GET /[\\r][\\n]\"", " >> \"Host: h[\\r][\\n]\""},
+                logged.toArray());
     }
 }

@@ -1,6 +1,0 @@
-package sessionbuffers;
-
-public interface TransportMetrics {
-
-    long getBytesTransferred();
-}
