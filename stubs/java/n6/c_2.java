@@ -10,6 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.http.conn.routing.HttpRoute;
 
 public class c_2 {
 
@@ -40,7 +41,7 @@ public class c_2 {
         this.k = maxPerRoute;
     }
 
-    public int a(d6.a_2 route) {
+    public int a(HttpRoute route) {
         return k;
     }
 
@@ -116,7 +117,7 @@ public class c_2 {
         return leased;
     }
 
-    public d_2 f(d6.a_2 route) {
+    public d_2 f(HttpRoute route) {
         d_2 routePool = (d_2) i.get(route);
         if (routePool == null) {
             routePool = new d_2(route, this);

@@ -3,9 +3,11 @@ package n6;
 
 import java.util.LinkedList;
 
+import org.apache.http.conn.routing.HttpRoute;
+
 public class d_2 {
 
-    public final d6.a_2 b;
+    public final HttpRoute b;
     public final int c;
     /** The pool, whose a(route) gives the route's limit. */
     public final c_2 d;
@@ -16,7 +18,7 @@ public class d_2 {
     /** Entries counted against the route. */
     public int g;
 
-    public d_2(d6.a_2 route, c_2 pool) {
+    public d_2(HttpRoute route, c_2 pool) {
         this.b = route;
         this.d = pool;
         this.c = pool.a(route);

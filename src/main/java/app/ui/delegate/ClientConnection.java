@@ -3,6 +3,8 @@ package app.ui.delegate;
 import java.io.IOException;
 import java.net.Socket;
 
+import org.apache.http.HttpHost;
+import org.apache.http.params.HttpParams;
 import org.apache.http.util.Asserts;
 
 /**
@@ -15,12 +17,12 @@ public final class ClientConnection {
     public Socket socket;
     public boolean shutdown;
     public boolean secure;
-    public Q5.i targetHost;
+    public HttpHost targetHost;
 
     /**
      * Binds the connection to the socket and marks it open.
      */
-    public void bind(Socket socket, t6.c_2 params) {
+    public void bind(Socket socket, HttpParams params) {
         this.socket = socket;
         this.open = true;
     }
@@ -28,7 +30,7 @@ public final class ClientConnection {
     /**
      * Moves an open connection to socket, recording the target host and whether it is secure.
      */
-    public void update(Socket socket, Q5.i target, boolean secure, t6.c_2 params) {
+    public void update(Socket socket, HttpHost target, boolean secure, HttpParams params) {
         Asserts.check(open, "Connection not open");
         this.targetHost = target;
         this.secure = secure;

@@ -34,8 +34,19 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.http.HttpHost;
+import org.apache.http.conn.HttpInetSocketAddress;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeLayeredSocketFactory;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.scheme.SchemeSocketFactory;
+import org.apache.http.impl.conn.SystemDefaultDnsResolver;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.apache.http.conn.ConnectionPoolTimeoutException;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.Args;
 import org.apache.http.util.Asserts;
 import org.json.JSONException;
@@ -68,21 +79,21 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
     }
 
     
-    public ConnectionDelegate(e6.h_2 schemeRegistry) {
+    public ConnectionDelegate(SchemeRegistry schemeRegistry) {
         this.holder = LogFactory.getLog(ConnectionDelegate.class);
         this.target = schemeRegistry;
-        this.source = new DnsResolver();
+        this.source = new SystemDefaultDnsResolver();
     }
 
     /**
      * Configures a socket before use. A negative "http.socket.linger" leaves the linger setting
      * alone, 0 turns linger off, and a positive value such as 5 calls setSoLinger(true, 5).
      */
-    public static void applySocketParams(Socket socket, t6.c_2 httpParams) throws SocketException {
+    public static void applySocketParams(Socket socket, HttpParams httpParams) throws SocketException {
         Args.notNull(httpParams, "HTTP parameters");
-        socket.setTcpNoDelay(((t6.a_2) httpParams).d("http.tcp.nodelay", true));
-        socket.setSoTimeout(d1.a_2.k(httpParams));
-        int linger = ((t6.a_2) httpParams).e(-1, "http.socket.linger");
+        socket.setTcpNoDelay(httpParams.getBooleanParameter("http.tcp.nodelay", true));
+        socket.setSoTimeout(HttpConnectionParams.getSoTimeout(httpParams));
+        int linger = httpParams.getIntParameter("http.socket.linger", -1);
         if (linger >= 0) {
             socket.setSoLinger(linger > 0, linger);
         }
@@ -125,12 +136,12 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
     public final b6.j_2 c(long timeoutMillis) throws InterruptedException, ConnectionPoolTimeoutException {
         Args.notNull(this.target, "Route");
         if (((Log) ((n6.e_2) this.source).b).isDebugEnabled()) {
-            ((Log) ((n6.e_2) this.source).b).debug("Get connection: " + ((d6.a_2) this.target) + ", timeout = " + timeoutMillis);
+            ((Log) ((n6.e_2) this.source).b).debug("Get connection: " + this.target + ", timeout = " + timeoutMillis);
         }
         Date date = null;
         q6.f_2 leaseRequest = (q6.f_2) this.holder;
         n6.c_2 connectionPool = (n6.c_2) leaseRequest.d;
-        d6.a_2 httpRoute = (d6.a_2) leaseRequest.b;
+        HttpRoute httpRoute = (HttpRoute) leaseRequest.b;
         Object state = leaseRequest.c;
         G abortableState = (G) leaseRequest.a_4;
         n6.a_2 poolEntry = null;
@@ -233,24 +244,24 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
         return true;
     }
 
-    public final void openConnection(ClientConnection httpConnection, Q5.i httpHost, InetAddress inetAddress, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
+    public final void openConnection(ClientConnection httpConnection, HttpHost httpHost, InetAddress inetAddress, HttpContext httpContext, HttpParams httpParams) throws IOException {
         Args.notNull(httpConnection, "Connection");
         Args.notNull(httpHost, "Target host");
         Args.notNull(httpParams, "HTTP parameters");
         Asserts.check(!httpConnection.open, "Connection must not be open");
         // A scheme registry in the context takes precedence over the one given at construction.
-        e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
+        SchemeRegistry schemeRegistry = (SchemeRegistry) httpContext.getAttribute("http.scheme-registry");
         if (schemeRegistry == null) {
-            schemeRegistry = (e6.h_2) this.target;
+            schemeRegistry = (SchemeRegistry) this.target;
         }
-        e6.d_2 scheme = schemeRegistry.a(httpHost.d);
-        e6.i socketFactory = scheme.b;
-        String hostName = httpHost.a;
+        Scheme scheme = schemeRegistry.getScheme(httpHost.getSchemeName());
+        SchemeSocketFactory socketFactory = scheme.getSchemeSocketFactory();
+        String hostName = httpHost.getHostName();
         InetAddress[] allByName = InetAddress.getAllByName(hostName);
-        int port = httpHost.c;
+        int port = httpHost.getPort();
         // A port of zero or less means the scheme's default port.
         if (port <= 0) {
-            port = scheme.c;
+            port = scheme.getDefaultPort();
         }
         int index = 0;
         // Try each resolved address in turn; only a failure on the last one is rethrown.
@@ -266,7 +277,7 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
                 socket.close();
                 throw new InterruptedIOException("Connection already shutdown");
             }
-            b6.i connectionAddress = new b6.i(httpHost, resolvedAddress, port);
+            HttpInetSocketAddress connectionAddress = new HttpInetSocketAddress(httpHost, resolvedAddress, port);
             // Binding to port 0 lets the system choose the local port when a local address is
             // given.
             InetSocketAddress inetSocketAddress = inetAddress != null ? new InetSocketAddress(inetAddress, 0) : null;
@@ -327,24 +338,24 @@ public final class ConnectionDelegate implements ActionBarDrawerToggle.Delegate,
      * Layers a secure socket over the already open plain socket, for example after tunnelling. The
      * factory must be a layered one, or the check before the cast fails.
      */
-    public final void upgradeToSecure(ClientConnection httpConnection, Q5.i httpHost, v6.e_2 httpContext, t6.c_2 httpParams) throws IOException {
+    public final void upgradeToSecure(ClientConnection httpConnection, HttpHost httpHost, HttpContext httpContext, HttpParams httpParams) throws IOException {
         Args.notNull(httpConnection, "Connection");
         Args.notNull(httpHost, "Target host");
         Args.notNull(httpParams, "Parameters");
         Asserts.check(httpConnection.open, "Connection must be open");
-        e6.h_2 schemeRegistry = (e6.h_2) httpContext.a("http.scheme-registry");
+        SchemeRegistry schemeRegistry = (SchemeRegistry) httpContext.getAttribute("http.scheme-registry");
         if (schemeRegistry == null) {
-            schemeRegistry = (e6.h_2) this.target;
+            schemeRegistry = (SchemeRegistry) this.target;
         }
-        e6.d_2 scheme = schemeRegistry.a(httpHost.d);
-        Asserts.check(scheme.b instanceof e6.e_2, "Socket factory must implement SchemeLayeredSocketFactory");
-        e6.e_2 layeredSocketFactory = (e6.e_2) scheme.b;
+        Scheme scheme = schemeRegistry.getScheme(httpHost.getSchemeName());
+        Asserts.check(scheme.getSchemeSocketFactory() instanceof SchemeLayeredSocketFactory, "Socket factory must implement SchemeLayeredSocketFactory");
+        SchemeLayeredSocketFactory layeredSocketFactory = (SchemeLayeredSocketFactory) scheme.getSchemeSocketFactory();
         Socket socket = httpConnection.socket;
-        String hostName = httpHost.a;
-        int port = httpHost.c;
+        String hostName = httpHost.getHostName();
+        int port = httpHost.getPort();
         // Uses the same port rule as openConnection: zero or less falls back to the scheme
         // default.
-        Socket layeredSocket = layeredSocketFactory.createLayeredSocket(socket, hostName, port <= 0 ? scheme.c : port, httpParams);
+        Socket layeredSocket = layeredSocketFactory.createLayeredSocket(socket, hostName, port <= 0 ? scheme.getDefaultPort() : port, httpParams);
         applySocketParams(layeredSocket, httpParams);
         httpConnection.update(layeredSocket, httpHost, layeredSocketFactory.isSecure(layeredSocket), httpParams);
     }

@@ -24,9 +24,11 @@ import com.facebook.login.GetTokenLoginMethodHandler;
 import com.facebook.login.LoginClient;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -34,8 +36,20 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
+import org.apache.http.HttpHost;
 import org.apache.http.conn.ConnectionPoolTimeoutException;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeLayeredSocketFactory;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.scheme.SchemeSocketFactory;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpContext;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,24 +61,56 @@ import tasks.FetchRunnable;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionDelegateTest {
 
-    private static t6.a_2 params(int timeout, int linger) {
-        t6.a_2 params = new t6.a_2();
-        params.a.put("http.socket.timeout", timeout);
-        params.a.put("http.socket.linger", linger);
+    private static HttpParams params(int timeout, int linger) {
+        HttpParams params = new BasicHttpParams();
+        params.setIntParameter("http.socket.timeout", timeout);
+        params.setIntParameter("http.socket.linger", linger);
         return params;
     }
 
-    private static v6.e_2 context(e6.h_2 registry) {
-        return name -> "http.scheme-registry".equals(name) ? registry : null;
+    private static HttpContext context(SchemeRegistry registry) {
+        HttpContext context = new BasicHttpContext();
+        context.setAttribute("http.scheme-registry", registry);
+        return context;
+    }
+
+    private static SchemeRegistry registry(int port, SchemeSocketFactory factory) {
+        SchemeRegistry registry = new SchemeRegistry();
+        registry.register(new Scheme("http", port, factory));
+        return registry;
+    }
+
+    /** Layers TLS over the plain socket without a handshake, so no TLS server is needed. */
+    private static final class LayeredFactory implements SchemeLayeredSocketFactory {
+        @Override
+        public Socket createLayeredSocket(Socket socket, String host, int port, HttpParams params) throws IOException {
+            return ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(socket, host, port, true);
+        }
+
+        @Override
+        public Socket createSocket(HttpParams params) {
+            return new Socket();
+        }
+
+        @Override
+        public Socket connectSocket(Socket socket, InetSocketAddress remote, InetSocketAddress local, HttpParams params)
+                throws IOException {
+            return PlainSocketFactory.getSocketFactory().connectSocket(socket, remote, local, params);
+        }
+
+        @Override
+        public boolean isSecure(Socket socket) {
+            return socket instanceof SSLSocket;
+        }
     }
 
     @Test
     public void opensConnectionWithSchemeDefaultPortAndParams() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            ConnectionDelegate operator = new ConnectionDelegate(new e6.h_2());
-            e6.h_2 registry = new e6.h_2(new e6.d_2("http", server.getLocalPort(), new e6.PlainSocketFactory()));
+            ConnectionDelegate operator = new ConnectionDelegate(new SchemeRegistry());
+            SchemeRegistry registry = registry(server.getLocalPort(), new PlainSocketFactory());
             ClientConnection connection = new ClientConnection();
-            operator.openConnection(connection, new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(1234, 5));
+            operator.openConnection(connection, new HttpHost("127.0.0.1", 0, "http"), null, context(registry), params(1234, 5));
             Socket accepted = server.accept();
             assertTrue(connection.open);
             assertFalse(connection.secure);
@@ -76,7 +122,7 @@ public class ConnectionDelegateTest {
             connection.socket.close();
 
             IllegalStateException open = assertThrows(IllegalStateException.class, () -> operator.openConnection(connection,
-                    new Q5.i("127.0.0.1", 0, "http"), null, context(registry), params(0, -1)));
+                    new HttpHost("127.0.0.1", 0, "http"), null, context(registry), params(0, -1)));
             assertEquals("Connection must not be open", open.getMessage());
         }
         Socket socket = new Socket();
@@ -90,10 +136,10 @@ public class ConnectionDelegateTest {
         try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             closedPort = gone.getLocalPort();
         }
-        e6.h_2 own = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
+        SchemeRegistry own = registry(80, new PlainSocketFactory());
         ClientConnection refused = new ClientConnection();
         assertThrows(ConnectException.class, () -> new ConnectionDelegate(own).openConnection(refused,
-                new Q5.i("127.0.0.1", closedPort, "http"), null, context(null), params(0, -1)));
+                new HttpHost("127.0.0.1", closedPort, "http"), null, context(null), params(0, -1)));
         assertFalse(refused.open);
     }
 
@@ -101,9 +147,9 @@ public class ConnectionDelegateTest {
     public void upgradesOnlyThroughLayeredFactory() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             int port = server.getLocalPort();
-            Q5.i host = new Q5.i("127.0.0.1", port, "http");
+            HttpHost host = new HttpHost("127.0.0.1", port, "http");
             ClientConnection connection = new ClientConnection();
-            e6.h_2 plain = new e6.h_2(new e6.d_2("http", 80, new e6.PlainSocketFactory()));
+            SchemeRegistry plain = registry(80, new PlainSocketFactory());
             ConnectionDelegate operator = new ConnectionDelegate(plain);
             operator.openConnection(connection, host, null, context(null), params(0, -1));
             Socket plainSocket = connection.socket;
@@ -112,7 +158,7 @@ public class ConnectionDelegateTest {
                     () -> operator.upgradeToSecure(connection, host, context(null), params(0, -1)));
             assertEquals("Socket factory must implement SchemeLayeredSocketFactory", refused.getMessage());
 
-            e6.h_2 layered = new e6.h_2(new e6.d_2("http", 443, new e6.TlsSocketFactory()));
+            SchemeRegistry layered = registry(443, new LayeredFactory());
             operator.upgradeToSecure(connection, host, context(layered), params(777, -1));
             assertTrue(connection.socket instanceof SSLSocket);
             assertNotSame(plainSocket, connection.socket);
@@ -127,8 +173,8 @@ public class ConnectionDelegateTest {
     public void leasesReusesMakesRoomWaitsAndAborts() throws Exception {
         n6.c_2 pool = new n6.c_2(null, 1, 1);
         n6.e_2 manager = new n6.e_2();
-        d6.a_2 routeA = new d6.a_2(new Q5.i("a.example", 80, "http"));
-        d6.a_2 routeB = new d6.a_2(new Q5.i("b.example", 80, "http"));
+        HttpRoute routeA = new HttpRoute(new HttpHost("a.example", 80, "http"));
+        HttpRoute routeB = new HttpRoute(new HttpHost("b.example", 80, "http"));
 
         n6.b_2 first = (n6.b_2) new ConnectionDelegate(new q6.f_2(pool, routeA, null), routeA, manager).c(0);
         n6.a_2 entry = (n6.a_2) first.f;
@@ -137,7 +183,7 @@ public class ConnectionDelegateTest {
         assertTrue(first.c);
         assertEquals(1, pool.n);
 
-        ConnectionDelegate full = new ConnectionDelegate(new q6.f_2(pool, new d6.a_2(new Q5.i("a.example", 80, "http")), null), routeA, manager);
+        ConnectionDelegate full = new ConnectionDelegate(new q6.f_2(pool, new HttpRoute(new HttpHost("a.example", 80, "http")), null), routeA, manager);
         ConnectionPoolTimeoutException timeout = assertThrows(ConnectionPoolTimeoutException.class, () -> full.c(50));
         assertEquals("Timeout waiting for connection from pool", timeout.getMessage());
         assertTrue(pool.h.isEmpty());
