@@ -23,6 +23,6 @@ public final class LaunchRunnable implements Runnable {
     }
 
     public void run() {
-        launcher.a(builder, completion);
+        launcher.launchTwa(builder, completion);
     }
 }

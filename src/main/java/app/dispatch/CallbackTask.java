@@ -99,11 +99,11 @@ public final class CallbackTask implements SynchronizationGuard.CriticalSection,
     @Override
     public Object execute() {
         DefaultScheduler scheduler = (DefaultScheduler) this.owner;
-        EventStore eventStore = scheduler.d;
+        EventStore eventStore = scheduler.eventStore;
         TransportContext transportContext = (TransportContext) this.payload;
         EventInternal event = (EventInternal) this.extra;
         eventStore.persist(transportContext, event);
-        scheduler.a.schedule(transportContext, 1);
+        scheduler.workScheduler.schedule(transportContext, 1);
         return null;
     }
 
@@ -137,16 +137,16 @@ public final class CallbackTask implements SynchronizationGuard.CriticalSection,
                         }
                     }
 
-                    ConfigCacheClient cacheClient = config.d;
+                    ConfigCacheClient cacheClient = config.activatedConfigsCache;
                     cacheClient.getClass();
                     com.google.firebase.remoteconfig.a_2 putCall = new com.google.firebase.remoteconfig.a_2(1, cacheClient, fetched);
-                    Executor executor = cacheClient.a;
+                    Executor executor = cacheClient.executorService;
                     // The put and its follow-up both run on the cache client's executor; the final
-                    // continuation runs on config.b.
+                    // continuation runs on config.executor.
                     Task putTask = Tasks.call(executor, putCall)
                             .onSuccessTask(executor, new com.google.android.exoplayer2.analytics.j_2(5, cacheClient, fetched));
                     com.google.firebase.remoteconfig.b_2 onPut = new com.google.firebase.remoteconfig.b_2(config);
-                    resultTask = putTask.continueWith(config.b, onPut);
+                    resultTask = putTask.continueWith(config.executor, onPut);
                 } else {
                     resultTask = Tasks.forResult(Boolean.FALSE);
                 }
@@ -171,13 +171,13 @@ public final class CallbackTask implements SynchronizationGuard.CriticalSection,
                         HttpURLConnection connection;
                         try {
                             try {
-                                url = new URL(client.c(client.l));
+                                url = new URL(client.getRealtimeURL(client.namespace));
                             } catch (MalformedURLException e) {
                                 // url stays null
                             }
                             connection = (HttpURLConnection) url.openConnection();
                             String token = ((InstallationTokenResult) tokenTask.getResult()).getToken();
-                            client.j(connection, (String) idTask.getResult(), token);
+                            client.setRequestParams(connection, (String) idTask.getResult(), token);
                         } catch (IOException e) {
                             return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", e));
                         }

@@ -99,12 +99,12 @@ public final class DispatchRunnable implements Runnable {
                     // getClass() only serves to throw NullPointerException early if the scheduler
                     // slot is null.
                     scheduler.getClass();
-                    Logger logger = DefaultScheduler.f;
+                    Logger logger = DefaultScheduler.LOGGER;
 
                     try {
                         // Backends are looked up by name. An unregistered name is reported to the
                         // callback, not thrown.
-                        TransportBackend backend = scheduler.c.get(transportContext.getBackendName());
+                        TransportBackend backend = scheduler.backendRegistry.get(transportContext.getBackendName());
                         if (backend == null) {
                             String message = "Transport backend '" + transportContext.getBackendName() + "' is not registered";
                             logger.warning(message);
@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                             // Persisting and scheduling go through the guard's critical section as
                             // a CallbackTask. Success is reported only after runCriticalSection
                             // returns.
-                            scheduler.e.runCriticalSection(new CallbackTask(scheduler, transportContext, decorated, 0));
+                            scheduler.guard.runCriticalSection(new CallbackTask(scheduler, transportContext, decorated, 0));
                             callback.onSchedule(null);
                         }
                     } catch (Exception e) {
@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                 // IllegalStateException.
                 case 8: {
                     TwaLauncher launcher = (TwaLauncher) this.first;
-                    TabsSession session = launcher.f;
+                    TabsSession session = launcher.mSession;
                     if (session == null) {
                         throw new IllegalStateException("mSession is null in launchWhenSessionEstablished");
                     } else {
@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                             LaunchRunnable onReady = new LaunchRunnable(launcher, builder, completion, 20);
                             strategy.configureTwaBuilder(builder, session, onReady);
                         } else {
-                            launcher.a(builder, completion);
+                            launcher.launchTwa(builder, completion);
                         }
 
                         return;
@@ -320,11 +320,11 @@ public final class DispatchRunnable implements Runnable {
                 // builder, completion.
                 default: {
                     TwaLauncher launcher = (TwaLauncher) this.first;
-                    LauncherActivity activity = launcher.a;
+                    LauncherActivity activity = launcher.mContext;
                     TwaLauncher.FallbackStrategy fallback = (TwaLauncher.FallbackStrategy) this.second;
                     TwaIntentBuilder builder = (TwaIntentBuilder) this.third;
                     CompletionRunnable completion = (CompletionRunnable) this.fourth;
-                    fallback.launch(activity, builder, launcher.b, completion);
+                    fallback.launch(activity, builder, launcher.mProviderPackage, completion);
                 }
             }
         } catch (Throwable thrown) {

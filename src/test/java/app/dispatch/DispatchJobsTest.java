@@ -224,7 +224,7 @@ public class DispatchJobsTest {
 
         TwaLauncher splashed = new TwaLauncher(activity, "com.browser");
         splashed.launch(builder, (b, session, onReady) -> {
-            seen.add("splash " + (b == builder) + " " + (session == splashed.f));
+            seen.add("splash " + (b == builder) + " " + (session == splashed.mSession));
             ready[0] = onReady;
         }, done, null);
         assertNull(splashed.launched);

@@ -14,30 +14,30 @@ import tabs.TabsSession;
 import twa.TwaIntentBuilder;
 
 public class TwaLauncher {
-    public final LauncherActivity a;
+    public final LauncherActivity mContext;
     /** Package of the browser that hosts the web app; null when none is installed. */
-    public final String b;
-    public TabsSession f;
+    public final String mProviderPackage;
+    public TabsSession mSession;
     public TwaIntentBuilder launched;
 
     public TwaLauncher(LauncherActivity activity, String providerPackage) {
-        this.a = activity;
-        this.b = providerPackage;
+        this.mContext = activity;
+        this.mProviderPackage = providerPackage;
     }
 
     public void launch(TwaIntentBuilder builder, SplashScreenStrategy splashScreenStrategy, CompletionRunnable completion,
             FallbackStrategy fallbackStrategy) {
-        if (b == null) {
+        if (mProviderPackage == null) {
             new DispatchRunnable(this, fallbackStrategy, builder, completion, 9).run();
             return;
         }
-        if (f == null) {
-            f = new TabsSession();
+        if (mSession == null) {
+            mSession = new TabsSession();
         }
         new DispatchRunnable(this, builder, splashScreenStrategy, completion, 8).run();
     }
 
-    public void a(TwaIntentBuilder builder, Runnable completion) {
+    public void launchTwa(TwaIntentBuilder builder, Runnable completion) {
         launched = builder;
         if (completion != null) {
             completion.run();

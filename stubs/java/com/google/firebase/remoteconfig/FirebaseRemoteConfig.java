@@ -10,19 +10,19 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import java.util.concurrent.Executor;
 
 public class FirebaseRemoteConfig {
-    public final Executor b;
-    public final ConfigCacheClient c;
-    public final ConfigCacheClient d;
+    public final Executor executor;
+    public final ConfigCacheClient fetchedConfigsCache;
+    public final ConfigCacheClient activatedConfigsCache;
 
     public FirebaseRemoteConfig(Executor executor, ConfigCacheClient fetchedCache, ConfigCacheClient activatedCache) {
-        this.b = executor;
-        this.c = fetchedCache;
-        this.d = activatedCache;
+        this.executor = executor;
+        this.fetchedConfigsCache = fetchedCache;
+        this.activatedConfigsCache = activatedCache;
     }
 
     public Task activate() {
-        Task fetched = c.get();
-        Task activated = d.get();
-        return Tasks.whenAllComplete(fetched, activated).continueWithTask(b, new CallbackTask(this, fetched, activated, 4));
+        Task fetched = fetchedConfigsCache.get();
+        Task activated = activatedConfigsCache.get();
+        return Tasks.whenAllComplete(fetched, activated).continueWithTask(executor, new CallbackTask(this, fetched, activated, 4));
     }
 }

@@ -16,7 +16,7 @@ public class b_2 implements Continuation {
         if (!task.isSuccessful()) {
             return Boolean.FALSE;
         }
-        config.c.put(null);
+        config.fetchedConfigsCache.put(null);
         return Boolean.TRUE;
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
 public class ConfigCacheClient {
-    public final Executor a;
+    public final Executor executorService;
     private ConfigContainer container;
 
     public ConfigCacheClient(Executor executor) {
-        this.a = executor;
+        this.executorService = executor;
     }
 
     public synchronized Task get() {

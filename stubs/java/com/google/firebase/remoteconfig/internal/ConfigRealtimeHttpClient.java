@@ -19,13 +19,13 @@ public class ConfigRealtimeHttpClient {
     private final Executor executor;
     private final FirebaseInstallationsApi installations;
     private final String serverUrl;
-    public final String l;
+    public final String namespace;
 
     public ConfigRealtimeHttpClient(Executor executor, FirebaseInstallationsApi installations, String serverUrl, String namespace) {
         this.executor = executor;
         this.installations = installations;
         this.serverUrl = serverUrl;
-        this.l = namespace;
+        this.namespace = namespace;
     }
 
     public Task createRealtimeConnection() {
@@ -34,11 +34,11 @@ public class ConfigRealtimeHttpClient {
         return Tasks.whenAllComplete(tokenTask, idTask).continueWithTask(executor, new CallbackTask(this, tokenTask, idTask, 1));
     }
 
-    public String c(String namespace) {
+    public String getRealtimeURL(String namespace) {
         return serverUrl + "namespaces/" + namespace + ":streamFetchInvalidations";
     }
 
-    public void j(HttpURLConnection connection, String installationId, String authToken) throws IOException {
+    public void setRequestParams(HttpURLConnection connection, String installationId, String authToken) throws IOException {
         connection.setRequestMethod("POST");
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", authToken);
         connection.setRequestProperty("Content-Type", "application/json");

@@ -15,23 +15,23 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public class DefaultScheduler {
-    public static final Logger f = Logger.getLogger(DefaultScheduler.class.getName());
-    public final WorkScheduler a;
-    public final Executor b;
-    public final BackendRegistry c;
-    public final EventStore d;
-    public final SynchronizationGuard e;
+    public static final Logger LOGGER = Logger.getLogger(DefaultScheduler.class.getName());
+    public final WorkScheduler workScheduler;
+    public final Executor executor;
+    public final BackendRegistry backendRegistry;
+    public final EventStore eventStore;
+    public final SynchronizationGuard guard;
 
     public DefaultScheduler(Executor executor, BackendRegistry registry, WorkScheduler workScheduler, EventStore eventStore,
             SynchronizationGuard guard) {
-        this.a = workScheduler;
-        this.b = executor;
-        this.c = registry;
-        this.d = eventStore;
-        this.e = guard;
+        this.workScheduler = workScheduler;
+        this.executor = executor;
+        this.backendRegistry = registry;
+        this.eventStore = eventStore;
+        this.guard = guard;
     }
 
     public void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback) {
-        b.execute(new DispatchRunnable(this, transportContext, callback, event, 0));
+        executor.execute(new DispatchRunnable(this, transportContext, callback, event, 0));
     }
 }
