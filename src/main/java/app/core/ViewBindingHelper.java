@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
@@ -88,7 +89,7 @@ public final class ViewBindingHelper
 
     public boolean measureConstraintWidget(
             int parentOrientation,
-            androidx.constraintlayout.widget.d_2 measurer,
+            ConstraintLayout.Measurer measurer,
             Widget constraintWidget
     ) {
         // One Measurement object in second is reused: filled from the widget, measured, then
@@ -118,7 +119,7 @@ public final class ViewBindingHelper
             measurement.verticalBehaviour = SizeBehaviour.FIXED;
         }
 
-        measurer.b(constraintWidget, measurement);
+        measurer.measure(constraintWidget, measurement);
         constraintWidget.setWidth(measurement.measuredWidth);
         constraintWidget.setHeight(measurement.measuredHeight);
         constraintWidget.hasBaseline = measurement.measuredHasBaseline;

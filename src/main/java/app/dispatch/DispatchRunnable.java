@@ -290,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
                     MediaSourceEventListener listener = (MediaSourceEventListener) this.second;
                     MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) this.third;
                     MediaLoadData loadData = (MediaLoadData) this.fourth;
-                    listener.u(dispatcher.a, periodId, loadData);
+                    listener.onDownstreamFormatChanged(dispatcher.windowIndex, periodId, loadData);
                     return;
                 }
                 // Needs an established session; if there is none, this throws

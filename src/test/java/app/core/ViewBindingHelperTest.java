@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.appx.core.R;
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -73,7 +73,7 @@ public class ViewBindingHelperTest {
         widget.matchConstraintDefaults = new int[] {4, 0};
         widget.setWidth(120);
 
-        assertTrue(helper.measureConstraintWidget(1, new d_2(), widget));
+        assertTrue(helper.measureConstraintWidget(1, new ConstraintLayout.Measurer(), widget));
         assertEquals(FIXED, measurement.horizontalBehaviour);
         assertEquals(0, measurement.measureStrategy);
         assertEquals(120, widget.getWidth());
@@ -82,7 +82,7 @@ public class ViewBindingHelperTest {
         assertEquals(text.getBaseline(), widget.baselineDistance);
 
         widget.dimensionBehaviours = new SizeBehaviour[] {FIXED, FIXED};
-        assertFalse(helper.measureConstraintWidget(0, new d_2(), widget));
+        assertFalse(helper.measureConstraintWidget(0, new ConstraintLayout.Measurer(), widget));
 
         WidgetContainer sized = new WidgetContainer();
         sized.minWidth = 50;

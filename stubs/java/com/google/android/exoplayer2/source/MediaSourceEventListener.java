@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's media source events: u reports load data of a window's period.
+// Stand-in for ExoPlayer's media source events: a window's period changed its downstream format.
 package com.google.android.exoplayer2.source;
 
 import android.os.Handler;
@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface MediaSourceEventListener {
-    void u(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
+    void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
 
     class EventDispatcher {
-        public final int a;
-        public final MediaSource.MediaPeriodId b;
+        public final int windowIndex;
+        public final MediaSource.MediaPeriodId mediaPeriodId;
         private final List<Pair<Handler, MediaSourceEventListener>> listeners = new ArrayList<>();
 
         public EventDispatcher(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
-            this.a = windowIndex;
-            this.b = mediaPeriodId;
+            this.windowIndex = windowIndex;
+            this.mediaPeriodId = mediaPeriodId;
         }
 
         public void addEventListener(Handler handler, MediaSourceEventListener listener) {
@@ -28,7 +28,7 @@ public interface MediaSourceEventListener {
 
         public void downstreamFormatChanged(MediaLoadData mediaLoadData) {
             for (Pair<Handler, MediaSourceEventListener> entry : listeners) {
-                entry.first.post(new DispatchRunnable(this, entry.second, b, mediaLoadData, 7));
+                entry.first.post(new DispatchRunnable(this, entry.second, mediaPeriodId, mediaLoadData, 7));
             }
         }
     }
