@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
 
 import text.MatchGroups;
 
-import app.ui.callbacks.DoubtsView2;
+import app.ui.callbacks.CustomDoubtsView;
 import app.ui.callbacks.InstantDoubtsView;
 
 import tabs.TabsSession;
@@ -280,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 5:
-                    CustomDoubtsViewModel.runUpload((Scope) this.first, (CustomDoubtsViewModel) this.second, (File) this.third, (DoubtsView2) this.fourth);
+                    CustomDoubtsViewModel.runUpload((Scope) this.first, (CustomDoubtsViewModel) this.second, (File) this.third, (CustomDoubtsView) this.fourth);
                     return;
                 case 6:
                     InstantDoubtsViewModel.runUpload((Scope) this.first, (InstantDoubtsViewModel) this.second, (File) this.third, (InstantDoubtsView) this.fourth);

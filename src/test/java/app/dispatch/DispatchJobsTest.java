@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import apiserver.ApiServer;
 
-import app.ui.callbacks.DoubtsView2;
+import app.ui.callbacks.CustomDoubtsView;
 import app.ui.callbacks.InstantDoubtsView;
 
 import callbacks.CompletionRunnable;
@@ -257,7 +257,7 @@ public class DispatchJobsTest {
         ApiSettings.apiBaseUrl = server.baseUrl();
         new InstantDoubtsViewModel().uploadImageByApi(image, view(InstantDoubtsView.class, calls));
         awaitCalls(calls, 1);
-        new CustomDoubtsViewModel().uploadAudioByApi(image, view(DoubtsView2.class, calls));
+        new CustomDoubtsViewModel().uploadAudioByApi(image, view(CustomDoubtsView.class, calls));
         awaitCalls(calls, 2);
         server.stop();
         assertEquals(Arrays.asList("uploadStatus[true, uploaded, photo.jpg]", "doubtAddedSuccessfully[true]"), calls);

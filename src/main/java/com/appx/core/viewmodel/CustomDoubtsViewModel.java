@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.dispatch.DispatchRunnable;
-import app.ui.callbacks.DoubtsView2;
+import app.ui.callbacks.CustomDoubtsView;
 
 import com.appx.core.utils.AppUtils;
 
@@ -18,14 +18,14 @@ public class CustomDoubtsViewModel {
     /**
      * Uploads the audio off the main thread; the outcome reaches view.doubtAddedSuccessfully.
      */
-    public void uploadAudioByApi(File file, DoubtsView2 view) {
+    public void uploadAudioByApi(File file, CustomDoubtsView view) {
         new Thread(new DispatchRunnable(scope, this, file, view, 5)).start();
     }
 
     /**
      * Uploads file and reports on the main thread whether the doubt's audio was added.
      */
-    public static void runUpload(Scope scope, CustomDoubtsViewModel viewModel, File file, DoubtsView2 view) {
+    public static void runUpload(Scope scope, CustomDoubtsViewModel viewModel, File file, CustomDoubtsView view) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             AppUtils.uploadFile(file);

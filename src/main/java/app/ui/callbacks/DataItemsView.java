@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen contract for a raw item list or the no-data state.
  */
-public interface DataListView2 extends BaseView {
+public interface DataItemsView extends BaseView {
 
     void setDataItems(List itemModelList);
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen contract for doubts, comments, teachers and exams, and for add and delete outcomes.
  */
-public interface DoubtsView2 extends BaseView {
+public interface CustomDoubtsView extends BaseView {
     void setDoubtList(List itemModelList);
 
     void setDoubtComments(List doubtCommentModelList);
