@@ -10,7 +10,7 @@ import java.util.List;
  * doubt.
  */
 public interface LiveDoubtView extends BaseView {
-    void onLiveDoubtChange(FirebaseLiveDoubtModel model2);
+    void onLiveDoubtChange(FirebaseLiveDoubtModel model);
     void setLiveDoubtSubjects(List subjectModels);
 
     void setLiveDoubtTopics(List topicModels);
