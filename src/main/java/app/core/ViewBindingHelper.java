@@ -38,14 +38,12 @@ import sessionbuffers.BufferedOutputSession;
 
 import sessionio.OutputSession;
 
-import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
 import org.apache.http.impl.conn.Wire;
 import org.apache.http.io.HttpTransportMetrics;
-import org.apache.http.util.Args;
 import org.apache.http.util.CharArrayBuffer;
 
 /**
@@ -335,9 +333,7 @@ public final class ViewBindingHelper
         ((BufferedOutputSession) this.first).write(b);
         Wire wire = (Wire) this.second;
         if (wire.enabled()) {
-            wire.output(new byte[] {
-                    (byte) b
-            });
+            wire.output(b);
         }
     }
 
@@ -347,8 +343,7 @@ public final class ViewBindingHelper
         Wire wire = (Wire) this.second;
         if (wire.enabled()) {
             // Only reached when debug logging is on, after the write has already gone through.
-            Args.notNull(b, "Output");
-            wire.output(new ByteArrayInputStream(b, off, len));
+            wire.output(b, off, len);
         }
     }
 
